@@ -1,0 +1,17 @@
+package app.alarm;
+
+import android.speech.tts.TextToSpeech;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+  public final TextToSpeechHolder owner;
+
+  public TtsInitListener(TextToSpeechHolder owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onInit(int status) {
+    // ready is true only for SUCCESS; any error status sets it to false.
+    this.owner.ready = status == TextToSpeech.SUCCESS;
+  }
+}

@@ -1,0 +1,57 @@
+package app.alarm;
+
+import core.Unit;
+import core.ResultKt;
+
+import coroutines.Continuation;
+
+import suspend.ContinuationImpl2;
+
+import functions.Function2;
+
+import util.Strings;
+
+import android.content.Context;
+
+/**
+ * Suspend lambda that passes each WidgetContent, together with the stored context, to
+ * Strings.updateWidget.
+ */
+public final class WidgetUpdater extends ContinuationImpl2 implements Function2 {
+  public Object content;
+  public final Context context;
+
+  @Override
+  public final Object invoke(Object content, Object completion) {
+    WidgetContent widgetContent = (WidgetContent) content;
+    // Each call gets a fresh instance so calls do not share content. It runs to completion at once
+    // and always returns Unit.
+    WidgetUpdater updater = (WidgetUpdater) create((Continuation) completion, widgetContent);
+    Unit unit = Unit.INSTANCE;
+    updater.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Continuation create(Continuation completion, Object content) {
+    WidgetUpdater updater = new WidgetUpdater(this.context, completion);
+    updater.content = content;
+    return updater;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // A failure result is rethrown instead of updating the widget.
+    ResultKt.throwOnFailure(result);
+    WidgetContent widgetContent = (WidgetContent) this.content;
+    Context context = this.context;
+    Strings.updateWidget(context, widgetContent);
+    return Unit.INSTANCE;
+  }
+
+  public WidgetUpdater(Context context, Continuation completion) {
+    // 2 is the lambda's arity: content and completion.
+    super(2, completion);
+    this.context = context;
+  }
+}

@@ -1,0 +1,33 @@
+package app.flow
+
+import app.ui.CollectorWrapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Combines the flows of every source entry that matches [request] and hands the
+ * distinct combined values to [handler].
+ */
+class ItemFilter(
+    private val source: ConstraintsTracker,
+    private val request: Any,
+    private val handler: Any,
+) {
+    suspend operator fun invoke(): Any? {
+        // The combined flow gets one source per tag whose matches(request) is true.
+        val matching = source.tags.filter { it.matches(request) }
+        val flat: Flow<Any?> = matching
+            .map { s ->
+                channelFlow<Any?> { s.value(this) }
+            }
+            .let { flows ->
+                FlowBuilder<Any?>(0, flows.toTypedArray<Flow<Any?>>())
+            }
+            .distinctUntilChanged()
+        val collector = CollectorWrapper(handler, 1, request)
+        flat.collect(collector)
+        // Reached only after collection ends.
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.heartbeat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.alarm.AlarmScheduler;
+import app.ui.AppServices;
+
+import fr.solvovan.child.service.HeartbeatService;
+
+import j3.x_2;
+
+/**
+ * Behaviour is picked by the int code. 0 tears the service down. Any other value launches
+ * HeartbeatSyncRetry in the service scope.
+ */
+public final class HeartbeatTask implements Function0 {
+    public final int $analyticsEnabled;
+    public final HeartbeatService heartbeat;
+    public final AppServices service;
+
+    public HeartbeatTask(HeartbeatService heartbeat, AppServices service, int analyticsEnabled) {
+        this.$analyticsEnabled = analyticsEnabled;
+        this.heartbeat = heartbeat;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = Unit.INSTANCE;
+        AppServices service = this.service;
+        HeartbeatService heartbeat = this.heartbeat;
+        switch (this.$analyticsEnabled) {
+            // Alarms are synced and the session cleared before the service stops itself.
+            case 0:
+                AlarmScheduler.syncAlarms(heartbeat, null);
+                service.repository.clearSession();
+                heartbeat.stopSelf();
+                return obj;
+            default:
+                x_2.s(heartbeat.scope, null, null, new HeartbeatSyncRetry(heartbeat, service, null), 3);
+                return obj;
+        }
+    }
+}

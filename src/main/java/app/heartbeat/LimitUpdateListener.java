@@ -1,0 +1,28 @@
+package app.heartbeat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import fr.solvovan.child.service.LimitAccessibilityService;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Ignores the emitted value. Each emission refreshes the running manager's block, if there is one
+ * with a foreground package.
+ */
+public final class LimitUpdateListener implements FlowCollector {
+    public static final LimitUpdateListener INSTANCE = new LimitUpdateListener();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        LimitManager limitManager = LimitAccessibilityService.current;
+        // The local copy keeps the null check and the call on the same instance even if current
+        // changes.
+        LimitManager limitManager2 = LimitAccessibilityService.current;
+        if (limitManager2 != null && limitManager2.currentPackage != null) {
+            limitManager2.refreshBlockState();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.heartbeat;
+
+import child.data.DeviceRepository;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import fr.solvovan.child.service.HeartbeatService;
+
+/**
+ * Keeps the suspended state of HeartbeatService.removeDeviceAdmin between resumptions. The label
+ * and result fields record where to continue.
+ */
+public final class StartContinuation extends ContinuationImpl {
+    public HeartbeatService localHeartbeat0;
+    public DeviceRepository localHeartbeat1;
+    public int label;
+    public final HeartbeatService this$0;
+    public Object result;
+
+    public StartContinuation(HeartbeatService heartbeatService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = heartbeatService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells removeDeviceAdmin it is being resumed, so it reuses this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return HeartbeatService.removeDeviceAdmin(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import E.i1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Slot content of a navigation item. Variant 0 draws tab.icon at 24 sp; any other variant draws
+ * tab.label at 14 sp.
+ */
+public final class NavBarIconLambda implements Function2<H.p_2, Number, Unit> {
+    public final int variant;
+    public final HomeTab tab;
+
+    public NavBarIconLambda(HomeTab homeTab, int i) {
+        this.variant = i;
+        this.tab = homeTab;
+    }
+
+    @Override // Function2
+    public final Unit invoke(H.p_2 composer, Number num) {
+        switch (variant) {
+            case 0:
+                // When the flags report no change and composer.x() holds, composer.L() runs and
+                // nothing is drawn again.
+                if ((num.intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    i1_2.b(this.tab.icon, null, 0L, y1.s_2.c0(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                }
+                break;
+            default:
+                if ((num.intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    i1_2.b(this.tab.label, null, 0L, y1.s_2.c0(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

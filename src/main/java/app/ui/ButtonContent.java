@@ -1,0 +1,66 @@
+package app.ui;
+
+import E.i1_2;
+
+import X2.Function3;
+
+import Y2.Intrinsics;
+
+import K2.Unit;
+
+/**
+ * One Function3 class for two button bodies: kind 0 is the filled button label, any other kind the
+ * outlined one.
+ */
+public final class ButtonContent implements Function3 {
+	public static final ButtonContent buttonContent = new ButtonContent(0);
+	public static final ButtonContent outlinedButtonContent = new ButtonContent(1);
+	public final int kind;
+
+	public ButtonContent(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		switch (kind) {
+			case 0: {
+				r.T_2 button = (r.T_2) obj;
+				H.p_2 composer = (H.p_2) obj2;
+				int intValue = ((Number) obj3).intValue();
+				Intrinsics.checkNotNullParameter(button, "$this$Button");
+				// With bit 4 set and bit 0 clear in the flags, and the composer allowing a skip,
+				// the label is not emitted again; e.g. 16 skips, 17 does not.
+				if ((intValue & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					String text = "Voir mes tâches";
+
+					// Sizes 24 and 22 keep the filled button's label larger than the outlined
+					// one's.
+					long fontSize = y1.s_2.c0(24);
+					i1_2.b(text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+				}
+
+				return Unit.INSTANCE;
+			}
+
+			default: {
+				r.T_2 button2 = (r.T_2) obj;
+				H.p_2 composer2 = (H.p_2) obj2;
+				int intValue2 = ((Number) obj3).intValue();
+				Intrinsics.checkNotNullParameter(button2, "$this$OutlinedButton");
+				if ((intValue2 & 17) == 16 && composer2.x()) {
+					composer2.L();
+				} else {
+					String text = "Écran d’accueil";
+
+					long fontSize2 = y1.s_2.c0(22);
+					i1_2.b(text, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+				}
+
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

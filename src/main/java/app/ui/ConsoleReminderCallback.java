@@ -1,0 +1,48 @@
+package app.ui;
+
+import child.data.BlockReason;
+
+import fr.solvovan.child.App;
+
+// ── BEGIN ConsoleReminderCallback ───────────────────────────
+public final class ConsoleReminderCallback implements X2.c_2 {
+    /**
+     * Kind 0 turns a BlockReason into reminder text. Any other kind turns a count of console
+     * minutes left into text.
+     */
+    public final int kind;
+    public final App app;
+
+    public ConsoleReminderCallback(App app, int kind) {
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (kind) {
+            case 0:
+                BlockReason blockReason = (BlockReason) value;
+                Y2.i_2.e(blockReason, "reason");
+                int ordinal = blockReason.ordinal();
+                String str;
+                // The branches follow ordinal, so reordering the BlockReason constants changes
+                // which message each reason gets. Ordinals above 2 get the time-over text.
+                if (ordinal == 0) {
+                    str = "Un parent a mis les écrans en pause : pose la manette 🎮";
+                } else if (ordinal != 1) {
+                    str = ordinal != 2 ? "Ton temps d’écran est fini : pose la manette 🎮" : "Fais d’abord tes tâches obligatoires : pose la manette ✅";
+                } else {
+                    str = "C’est l’heure du couvre-feu : pose la manette 🌙";
+                }
+                app.alarm.AlarmScheduler.showReminderNotification(this.app, str);
+                return K2.z_2.a;
+            default:
+                int intValue = ((Integer) value).intValue();
+                // A count of 1 or less, including zero and negatives, gets the singular text.
+                app.alarm.AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : util.HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
+                return K2.z_2.a;
+        }
+    }
+}
+// ── END ConsoleReminderCallback ───────────────────────────

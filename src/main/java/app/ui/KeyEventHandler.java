@@ -1,0 +1,234 @@
+package app.ui;
+
+import B.h0_2;
+
+import H.r0_2;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import x.d0_2;
+import x.p0_2;
+import x.q0_2;
+
+/**
+ * Runs one of several one-argument callbacks selected by kind; the receiver each branch casts is
+ * held in g.
+ */
+public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
+    public final int kind;
+    public KeyEventHandler(int i, Object obj, Class jvmClass, String str, String str2, int i2, int i3) {
+        super(i, i2, jvmClass, obj, str, str2);
+        this.kind = i3;
+    }
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String text = (String) obj;
+                Y2.i_2.e(text, "p0");
+                app.alarm.TextToSpeechHolder speaker = (app.alarm.TextToSpeechHolder) this.g;
+                speaker.getClass();
+                // Text arriving before the engine is ready is dropped, not queued for later.
+                if (speaker.ready) {
+                    // Queue mode 0 is QUEUE_FLUSH, so new text cuts off whatever is still being
+                    // spoken.
+                    speaker.tts.speak(text, 0, null, "tache");
+                }
+                return K2.z_2.a;
+            }
+            case 1: {
+                Throwable e = (Throwable) obj;
+                ((j3.Z_2) this.g).l(e);
+                return K2.z_2.a;
+            }
+            case 2: {
+                X2.a_2 action = (X2.a_2) obj;
+                J.d_2 queue = ((s0.r_2) this.g).u0;
+                if (!queue.i(action)) {
+                    queue.b(action);
+                }
+                return K2.z_2.a;
+            }
+            case 3: {
+                int direction = ((Y.b_2) obj).a;
+                s0.r_2 ownerView = (s0.r_2) this.g;
+                ownerView.getClass();
+                // Directions 7 and 8 never move focus here and always report false.
+                boolean isEnter = Y.b_2.a(direction, 7);
+                boolean moved = false;
+                if (!isEnter && !Y.b_2.a(direction, 8)) {
+                    Number number = Y.d_2.J(direction);
+                    if (number == null) {
+                        // Any other direction must map to a framework focus direction; an unmapped
+                        // one is treated as a programming error.
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int intValue = number.intValue();
+                    Z.d_2 node = ownerView.v();
+                    // When a focused node exists, the search starts from its bounds; otherwise it
+                    // starts from the currently focused view.
+                    Rect rect2 = node != null ? a0.I_2.x(node) : null;
+                    FocusFinder instance = FocusFinder.getInstance();
+                    View view = rect2 == null ? instance.findNextFocus(ownerView, ownerView.findFocus(), intValue) : instance.findNextFocusFromRect(ownerView, rect2, intValue);
+                    if (view != null) {
+                        // moved stays false when the finder returns no candidate view.
+                        moved = Y.d_2.E(view, intValue, rect2);
+                    }
+                }
+                return Boolean.valueOf(moved);
+            }
+            default: {
+                KeyEvent event = ((j0.b_2) obj).a;
+                d0_2 input = (d0_2) this.g;
+                input.getClass();
+                int action = event.getAction();
+                boolean handled = true;
+                G0.a_2 commitText = null;
+                // Action 0 is ACTION_DOWN. Keys with no character report 0, which isISOControl
+                // accepts, so they skip this and go to command mapping.
+                if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    x.D_2 deadKeyState = input.i;
+                    deadKeyState.getClass();
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key, which is combined with the next typed character.
+                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                        // Only the accent is stored, without the flag bit; the dead key itself
+                        // commits no text.
+                        deadKeyState.a = Integer.valueOf(0x7fffffff & unicodeChar);
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadKey = deadKeyState.a;
+                        if (pendingDeadKey != null) {
+                            // A pending accent is used up by the very next character, whether or
+                            // not the two combine.
+                            deadKeyState.a = null;
+                            Integer deadChar = Integer.valueOf(KeyCharacterMap.getDeadChar(pendingDeadKey.intValue(), unicodeChar));
+                            int intValue2 = deadChar.intValue();
+                            // getDeadChar returns 0 when the pair has no combined form; the plain
+                            // character is then typed and the accent is dropped.
+                            if (intValue2 == 0) {
+                                deadChar = null;
+                            }
+                            codePoint = deadChar != null ? deadChar : Integer.valueOf(unicodeChar);
+                        } else {
+                            codePoint = Integer.valueOf(unicodeChar);
+                        }
+                    }
+                    if (codePoint != null) {
+                        // appendCodePoint writes supplementary code points as two chars.
+                        commitText = new G0.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                    }
+                }
+                h0_2 holder = input.f;
+                boolean editable = input.d;
+                boolean consumed = false;
+                if (commitText != null) {
+                    // On a non-editable field no text is applied and the event is reported
+                    // unhandled, so it can propagate further.
+                    if (editable) {
+                        input.a(a3.a_2.K(commitText));
+                        holder.a = null;
+                    } else {
+                        handled = false;
+                    }
+                    consumed = handled;
+                } else if (I3.l_2.i0(j0.c_2.C(event), 2)) {
+                    // A result of 0 means no editing command applies to this key.
+                    int command = input.j.f(event);
+                    if (command != 0) {
+                        // Commands listed first only move or select; the rest change the text.
+                        boolean editsText = true;
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editsText = false;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            default:
+                                // Any command code outside 1 to 48 fails here with a
+                                // NullPointerException.
+                                throw null;
+                        }
+                        // Text-changing commands run only when the field is editable; movement and
+                        // selection commands always run.
+                        if (!editsText || editable) {
+                            Y2.p_2 consumedRef = new Y2.p_2();
+                            // Starts true; the command may clear it to leave the event unconsumed.
+                            consumedRef.f = true;
+                            r0_2 apply = new r0_2(command, input, consumedRef);
+                            p0_2 layout = input.a.d();
+                            G0.y_2 value = input.c;
+                            G0.s_2 mapping = input.g;
+                            B.U_2 selection = new B.U_2(value, mapping, layout, holder);
+                            apply.i(selection);
+                            // A new value is pushed only when the selection range or the text
+                            // actually changed, so a pure no-op sends no update.
+                            if (!A0.K_2.a(selection.f_2, value.b) || !Y2.i_2.a((Object) selection.g, (Object) value.a)) {
+                                long range = selection.f_2;
+                                G0.y_2 newValue = G0.y_2.a(value, selection.g, range, 4);
+                                input.k.i(newValue);
+                            }
+                            q0_2 state = input.h;
+                            if (state != null) {
+                                state.f = true;
+                            }
+                            consumed = consumedRef.f;
+                        }
+                    }
+                }
+                return Boolean.valueOf(consumed);
+            }
+        }
+    }
+}

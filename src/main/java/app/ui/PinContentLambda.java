@@ -1,0 +1,62 @@
+package app.ui;
+
+import E.c1_2;
+
+import fr.solvovan.child.PinActivity;
+
+// ── BEGIN PinContentLambda ───────────────────────────
+public final class PinContentLambda implements X2.e_2 {
+    /**
+     * kind selects which composable body g runs. Kind 3 and above builds the theme, which wraps
+     * kind 2, which wraps kind 1, which wraps kind 0 and the PIN screen.
+     */
+    public final int kind;
+    public final PinActivity activity;
+
+    public PinContentLambda(PinActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object composer, Object intValue) {
+        K2.z_2 unit = K2.z_2.a;
+        H.p_2 composer_ = (H.p_2) composer;
+        PinActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                // When the low two bits of the flag value equal 2 and composer_.x() is true,
+                // nothing is emitted and unit is returned. Every branch starts with this same
+                // test.
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
+                    composer_.L();
+                    return unit;
+                }
+                int i = PinActivity.defaultResult;
+                activity.PinScreen(0, composer_);
+                return unit;
+            case 1:
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
+                    composer_.L();
+                    return unit;
+                }
+                common.ContextUtils.provideContent(P.f.b(805164474, new PinContentLambda(activity, 0), composer_), composer_, 6);
+                return unit;
+            case 2:
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
+                    composer_.L();
+                    return unit;
+                }
+                c1_2.a(androidx.compose.foundation.layout.c_2.c, null, a0.I_2.d(j0.c_2.F(composer_) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, P.f.b(471998309, new PinContentLambda(activity, 1), composer_), composer_, 12582918, 122);
+                return unit;
+            default:
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
+                    composer_.L();
+                    return unit;
+                }
+                theme.Theme.AppTheme(P.f.b(-1947260406, new PinContentLambda(activity, 2), composer_), composer_, 6);
+                return unit;
+        }
+    }
+}
+// ── END PinContentLambda ───────────────────────────

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Continuation frame for delegate.a; result keeps the value the call is resumed with.
+ */
+public final class SuspendCallState extends Q2.c_2 {
+    public B.K_2 delegateState;
+    public Object result;
+    public int stateBits;
+    public final B.K_2 delegate;
+    public SuspendCallState(B.K_2 delegate, O2.d_2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+    @Override
+    public final Object n(Object obj) {
+        // Stored before re-entry so the delegate can read it.
+        this.result = obj;
+        // Flags the call as resumed before re-entering the suspend function.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.delegate.a(0, this);
+    }
+}

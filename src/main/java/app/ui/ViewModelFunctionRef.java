@@ -1,0 +1,103 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import util.HashUtils;
+
+// ── BEGIN ViewModelFunctionRef ───────────────────────────
+public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
+
+    /**
+     * A function reference bound to receiver, with kind choosing the call i makes. kind plays no
+     * part in equals or hashCode.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Class ownerClass;
+    public final String name;
+    public final String signature;
+    public final boolean isTopLevel;
+    public final int flags;
+
+    public ViewModelFunctionRef(Object obj, Class cls, String str, String str2, int kind) {
+        this.kind = kind;
+        this.receiver = obj;
+        this.ownerClass = cls;
+        this.name = str;
+        this.signature = str2;
+        this.isTopLevel = false;
+        this.flags = 4;
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewModelFunctionRef)) {
+            return false;
+        }
+        ViewModelFunctionRef that = (ViewModelFunctionRef) obj;
+        // Two refs that differ only in kind compare equal.
+        return this.isTopLevel == that.isTopLevel && this.flags == that.flags && Y2.i_2.a(this.receiver, that.receiver) && this.ownerClass.equals(that.ownerClass) && this.name.equals(that.name) && this.signature.equals(that.signature);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.receiver;
+        // A null receiver counts as 0. 1231 and 1237 are Boolean.hashCode for true and false.
+        return ((HashUtils.addHash(HashUtils.addHash((this.ownerClass.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + 1) * 31 + flags;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        switch (kind) {
+            case 0:
+                int index = ((Number) arg).intValue();
+                BlockViewModel blockViewModel = (BlockViewModel) this.receiver;
+                blockViewModel.getClass();
+                // Every call starts its own FetchByIndexCoroutine, so two quick calls start two
+                // fetches.
+                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel), null, null, new FetchByIndexCoroutine(blockViewModel, index, null), 3);
+                return K2.z_2.a;
+            case 1:
+                String email = (String) arg;
+                Y2.i_2.e(email, "p0");
+                BlockViewModel blockViewModel3 = (BlockViewModel) this.receiver;
+                blockViewModel3.getClass();
+                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel3), null, null, new LoadAccountCoroutine(blockViewModel3, email, null), 3);
+                return K2.z_2.a;
+            case 2:
+                String value = (String) arg;
+                Y2.i_2.e(value, "p0");
+                BlockViewModel blockViewModel2 = (BlockViewModel) this.receiver;
+                blockViewModel2.getClass();
+                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel2), null, null, new ConfirmCodeCoroutine(blockViewModel2, value, null), 3);
+                return K2.z_2.a;
+            case 3:
+                int userId = ((Number) arg).intValue();
+                BlockViewModel blockViewModel4 = (BlockViewModel) this.receiver;
+                blockViewModel4.getClass();
+                // This is the same coroutine as kind 0, with the argument passed as the index.
+                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel4), null, null, new FetchByIndexCoroutine(blockViewModel4, userId, null), 3);
+                return K2.z_2.a;
+            default:
+                // Kinds above 3 expect receiver to be a J.d_2 and arg to be an x0.k_2.
+                x0.k_2 repository = (x0.k_2) arg;
+                ((J.d_2) receiver).b(repository);
+                return K2.z_2.a;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        Y2.u_2.a.getClass();
+        return Y2.v_2.a(this);
+    }
+}
+// ── END ViewModelFunctionRef ───────────────────────────

@@ -1,0 +1,24 @@
+package child.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import remote.RemoteClient;
+
+public final class ActivateContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final RemoteClient client;
+
+   public ActivateContinuation(RemoteClient client, ContinuationImpl completion) {
+      super(completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Setting the sign bit tells activate to reuse this frame and its label rather than
+      // allocating another.
+      return this.client.activate(null, false, this);
+   }
+}

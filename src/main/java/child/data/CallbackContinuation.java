@@ -1,0 +1,31 @@
+/*
+ * A coroutine frame for SyncManager.pollLoop. It holds the owner, an offset, the last resumed
+ * value and a state word, and on resumption it re-enters pollLoop with itself as the only
+ * argument.
+ */
+package child.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Coroutine state of SyncManager.pollLoop.
+public final class CallbackContinuation extends ContinuationImpl {
+    public SyncManager owner;
+    public long offset;
+    public Object value;
+    public int state;
+    public final SyncManager service;
+
+    public CallbackContinuation(SyncManager service, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit is set on top of the existing state bits. Because it lies above any small
+        // non-negative state number, it can be masked off again without losing those bits.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.pollLoop(this);
+    }
+}

@@ -1,0 +1,25 @@
+package child.data;
+
+public final class ChildContinuation extends Q2.c_2 {
+    public final DeviceRepository repository;
+    public DeviceRepository localRepository;
+    public Object result;
+    public int label;
+
+    public ChildContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+        super($completion);
+        this.repository = deviceRepository;
+    }
+
+    /**
+     * Resumes by calling syncRequest again with this object, which now carries the stored result
+     * and the flagged label.
+     */
+    @Override
+    public final Object n(Object $result) {
+        this.result = $result;
+        // Marks the state machine as resuming.
+        this.label |= Integer.MIN_VALUE;
+        return repository.syncRequest(null, this);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * An immutable pair of completionId and status strings. It is built only through the mask
+ * constructor, which requires both fields to have been decoded. Equality, hash and toString use
+ * both fields.
+ */
+package child.data;
+
+import fr.solvovan.child.data.CompleteResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class CompleteResponse {
+    public final String completionId;
+    public final String status;
+    public static final CompleteResponse$Companion Companion = new CompleteResponse$Companion();
+
+    // constructor for the serializer; the bits of serialNumber mark the decoded fields
+    public CompleteResponse(int serialNumber, String completionId, String status) {
+        // Both low bits must be set. For example, a mask of 1 (status missing) or 2 (completionId
+        // missing) throws a missing-field exception.
+        if (3 != (serialNumber & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(serialNumber, 3, CompleteResponseSerializer.INSTANCE.getDescriptor());
+            // This line is not reached, because the call above always throws.
+            throw null;
+        }
+        this.completionId = completionId;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object otherNumber) {
+        if (CompleteResponse.this == otherNumber) {
+            return true;
+        } else if (!(otherNumber instanceof CompleteResponse)) {
+            return false;
+        } else {
+            CompleteResponse otherPrimitive = (CompleteResponse) otherNumber;
+            return Intrinsics.areEqual(CompleteResponse.this.completionId, otherPrimitive.completionId) && Intrinsics.areEqual(CompleteResponse.this.status, otherPrimitive.status);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 times the completionId hash plus the status hash. It assumes both fields
+        // are non-null, which the mask check above ensures for decoded values.
+        int hash = CompleteResponse.this.completionId.hashCode() * 31;
+        return CompleteResponse.this.status.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "CompleteResponse(" +
+                "completionId=" + CompleteResponse.this.completionId + ", " +
+                "status=" + CompleteResponse.this.status +
+                ")";
+    }
+
+}

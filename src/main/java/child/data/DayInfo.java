@@ -1,0 +1,81 @@
+package child.data;
+
+import fr.solvovan.child.data.DayInfo$Companion;
+
+/**
+ * Three required strings. The mask constructor insists on bits 0 to 2, which together make 7.
+ */
+public final class DayInfo {
+
+  public static final DayInfo$Companion Companion =
+      new DayInfo$Companion();
+
+  public final String date;
+
+  public final String dayType;
+
+  public final String slot;
+
+  /** Date, day type, slot. */
+  public DayInfo(int seenMask, String date, String dayType, String slot) {
+    // Fails when a required field was not present.
+    if (7 != (seenMask & 7)) {
+      // A mask of 3 means slot was never read, and 3 & 7 != 7 sends construction here.
+      w3.M_2.d(
+          seenMask, 7, DayInfoSerializer.INSTANCE.d());
+      // throw null raises a NullPointerException if the call above returns.
+      throw null;
+
+    } else {
+      this.date = date;
+      this.dayType = dayType;
+      this.slot = slot;
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof DayInfo)) {
+      return false;
+    } else {
+      DayInfo that = (DayInfo) other;
+      String string1 = this.date;
+
+      String string2 = that.date;
+      if (!Y2.i_2.a(string1, string2)) {
+        return false;
+
+      } else if (!Y2.i_2.a(this.dayType, that.dayType)) {
+        return false;
+      } else
+        return Y2.i_2.a(this.slot, that.slot);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String string1 = this.date;
+    int n_hashCode = string1.hashCode() * 31;
+    String string2 = this.dayType;
+    // The hash is (31 * hash(date) + hash(dayType)) * 31 + hash(slot).
+    int n = (n_hashCode + string2.hashCode()) * 31;
+    String string3 = this.slot;
+    return n + string3.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("DayInfo(date=");
+    sb.append(this.date);
+    sb.append(", dayType=");
+    sb.append(this.dayType);
+    sb.append(", slot=");
+    sb.append(this.slot);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,94 @@
+/*
+ * Reads and writes DayInfo as a structure of three required strings: date at index 0, dayType at 1
+ * and slot at 2. deserialize accepts them in any order, setting bits 1, 2 and 4 of seen. It then
+ * hands the mask to DayInfo's constructor, where missing fields are detected. serialize always
+ * writes all three in index order. INSTANCE and the descriptor are created once in the static
+ * block.
+ */
+package child.data;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DayInfoSerializer implements GeneratedSerializer {
+    public static final DayInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        DayInfoSerializer dayInfoSerializer = new DayInfoSerializer();
+        INSTANCE = dayInfoSerializer;
+        // 3 is the element count. It must match the three addElement calls and the
+        // childSerializers array.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.DayInfo", dayInfoSerializer, 3);
+        // false marks each element required.
+        pluginGeneratedSerialDescriptor.addElement("date", false);
+        pluginGeneratedSerialDescriptor.addElement("dayType", false);
+        pluginGeneratedSerialDescriptor.addElement("slot", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String date = null;
+        int seen = 0;
+        boolean reading = true;
+        String dayType = null;
+        String slot = null;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                // -1 ends the loop. With all three elements read, seen is 7 (1 | 2 | 4).
+                reading = false;
+            } else if (index == 0) {
+                date = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                dayType = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    // Indices past 2 throw instead of being ignored.
+                    throw new UnknownFieldException(index);
+                }
+                slot = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                // Bit 4 belongs to slot. For example, date and slot without dayType give seen = 5.
+                seen |= 4;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new DayInfo(seen, date, dayType, slot);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(y3.o_2 encoder, Object obj) {
+        DayInfo dayInfo = (DayInfo) obj;
+        Intrinsics.checkNotNullParameter(dayInfo, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        // Written unconditionally in index order, read straight from the DayInfo fields.
+        encoderBeginStructure.t(serialDescriptor, 0, dayInfo.date);
+        encoderBeginStructure.t(serialDescriptor, 1, dayInfo.dayType);
+        encoderBeginStructure.t(serialDescriptor, 2, dayInfo.slot);
+        encoderBeginStructure.u(serialDescriptor);
+    }
+}

@@ -1,0 +1,29 @@
+package child.data;
+
+public final class GoalContinuation extends Q2.c_2 {
+    public final DeviceRepository repository;
+    public String text;
+    public String extra;
+    public DeviceRepository localRepository;
+    public DeviceRepository otherRepository;
+    public long value;
+    public Object result;
+    public int label;
+
+    public GoalContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+        super($completion);
+        this.repository = deviceRepository;
+    }
+
+    /**
+     * Resumes by calling reportNightApps again with this object, which now carries the stored
+     * result and the flagged label.
+     */
+    @Override
+    public final Object n(Object $result) {
+        this.result = $result;
+        // Marks the state machine as resuming.
+        this.label |= Integer.MIN_VALUE;
+        return repository.reportNightApps(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package child.data;
+
+import fr.solvovan.child.data.RedeemResponse$Companion;
+
+/**
+ * Two required strings. Decoding builds this object through the mask constructor.
+ */
+public final class RedeemResponse {
+
+  public static final RedeemResponse$Companion Companion =
+      new RedeemResponse$Companion();
+
+  public final String redemptionId;
+
+  public final String status;
+
+  /**
+   * Bit 0 stands for redemptionId and bit 1 for status. The & 3 ignores any higher bits, so a mask
+   * of 7 passes and a mask of 2 fails.
+   */
+  public RedeemResponse(int seenMask, String redemptionId, String status) {
+    // Fails when a required field was not present.
+    if (3 != (seenMask & 3)) {
+      w3.M_2.d(
+          seenMask, 3, RedeemResponseSerializer.INSTANCE.d());
+      // This line runs only if the call above returns. throw null then raises a
+      // NullPointerException, so no partly built object escapes.
+      throw null;
+    } else {
+      this.redemptionId = redemptionId;
+      this.status = status;
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof RedeemResponse)) {
+      return false;
+    } else {
+      RedeemResponse that = (RedeemResponse) other;
+
+      String string = this.redemptionId;
+      String otherId = that.redemptionId;
+
+      if (!Y2.i_2.a(string, otherId)) {
+        return false;
+
+      } else if (!Y2.i_2.a(this.status, that.status)) {
+        return false;
+
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String string = this.redemptionId;
+    // The hash is 31 * hash(redemptionId) + hash(status), so swapping the two values gives a
+    // different hash.
+    int n_hashCode = string.hashCode() * 31;
+    String string1 = this.status;
+    return n_hashCode + string1.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    // Create a new StringBuilder
+    StringBuilder sb = new StringBuilder();
+
+    // Append String constants
+    sb.append("RedeemResponse(redemptionId=");
+
+    // Append the value of 'redemptionId'
+    sb.append(this.redemptionId);
+    sb.append(", status=");
+    sb.append(this.status);
+    sb.append(')');
+
+    // Return the resulting string
+    return sb.toString();
+  }
+}

@@ -1,0 +1,5 @@
+package child.data;
+
+/** Which screen the child app is showing. */
+public interface Screen {
+}

@@ -1,0 +1,33 @@
+/*
+ * A coroutine frame for SyncManager.syncOnce. It keeps the owner, a token, an attempt count, an
+ * offset, the resumed value and a state word between suspensions, and on resumption it calls
+ * syncOnce again with this frame.
+ */
+package child.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Coroutine state of SyncManager.syncOnce.
+public final class SubmitContinuation extends ContinuationImpl {
+    public SyncManager owner;
+    public String token;
+    public int attempt;
+    public long offset;
+    public Object value;
+    public int state;
+    public final SyncManager service;
+
+    public SubmitContinuation(SyncManager service, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        // On resumption syncOnce receives null as its first argument instead of the value it was
+        // first called with.
+        return this.service.syncOnce(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package child.data;
+
+import fr.solvovan.child.data.TimeRequestResponse$Companion;
+
+public final class TimeRequestResponse {
+
+  public static final TimeRequestResponse$Companion Companion =
+      new TimeRequestResponse$Companion();
+
+  public final String requestId;
+
+  public final String status;
+
+  /**
+   * Bit 0 stands for requestId and bit 1 for status. Both must be set, so a mask of 1 (status
+   * missing) fails.
+   */
+  public TimeRequestResponse(int seenMask, String requestId, String status) {
+    // Fails when a required field was not present.
+    if (3 != (seenMask & 3)) {
+      w3.M_2.d(seenMask, 3, TimeRequestResponseSerializer.INSTANCE.d());
+      // This line runs only if the call above returns. throw null raises a NullPointerException,
+      // so construction never completes.
+      throw null;
+    } else {
+      this.requestId = requestId;
+      this.status = status;
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof TimeRequestResponse)) {
+      return false;
+    } else {
+      TimeRequestResponse that = (TimeRequestResponse) other;
+
+      String string1 = this.requestId;
+
+      String string2 = that.requestId;
+      if (!Y2.i_2.a(string1, string2)) {
+        return false;
+
+      } else if (!Y2.i_2.a(this.status, that.status)) {
+        return false;
+
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String string = this.requestId;
+    // The hash is 31 * hash(requestId) + hash(status).
+    int n_hashCode = string.hashCode() * 31;
+    String string1 = this.status;
+    return n_hashCode + string1.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "TimeRequestResponse(requestId="
+        + this.requestId
+        + ", status="
+        + this.status
+        + ')';
+  }
+}

@@ -1,0 +1,96 @@
+package child.data;
+
+import fr.solvovan.child.data.TomorrowInfo$Companion;
+
+import java.util.List;
+
+public final class TomorrowInfo {
+
+  public static final TomorrowInfo$Companion Companion =
+      new TomorrowInfo$Companion();
+
+  /**
+   * This array is indexed by element number to match TomorrowInfoSerializer. Entry 0 is null
+   * because date is handled by the string serializer directly.
+   */
+  public static final s3.a_2[] childSerializers = new s3.a_2[] {
+          null, new w3.c_2(TaskItemSerializer.instance), new w3.c_2(SlotWindowSerializer.INSTANCE)
+  };
+
+  public final String date;
+
+  public final List tasks;
+
+  public final List slots;
+
+  /**
+   * Only bit 0 (date) is required. If bit 1 or bit 2 is clear, tasks or slots is replaced by the
+   * default list in L2.u_2.f. For example, with mask 1 both lists take that default, whatever was
+   * passed in.
+   */
+  public TomorrowInfo(int seenMask, String date, List tasks, List slots) {
+    // Fails when a required field was not present.
+    if (1 != (seenMask & 1)) {
+      w3.M_2.d(seenMask, 1,
+              TomorrowInfoSerializer.INSTANCE.d());
+      throw null;
+    } else {
+      this.date = date;
+      int newMask = seenMask & 2;
+      List emptyList = L2.u_2.f;
+      if (newMask == 0) tasks = emptyList;
+      this.tasks = tasks;
+      int newMaskSlots = seenMask & 4;
+      if (newMaskSlots == 0) {
+        slots = emptyList;
+      }
+      this.slots = slots;
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof TomorrowInfo)) {
+      return false;
+    } else {
+      TomorrowInfo that = (TomorrowInfo) other;
+
+      String string = this.date;
+      String str2 = that.date;
+      if (!Y2.i_2.a(string, str2)) {
+        return false;
+
+      } else if (!Y2.i_2.a(this.tasks, that.tasks)) {
+        return false;
+      } else
+        return Y2.i_2.a(this.slots, that.slots);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    String str = this.date;
+    int hashCode = str.hashCode() * 31;
+    List tasks = this.tasks;
+    // The hash is (31 * hash(date) + hash(tasks)) * 31 + hash(slots).
+    int hashCode2 = (tasks.hashCode() + hashCode) * 31;
+    List list = this.slots;
+    return hashCode2 + list.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("TomorrowInfo(date=");
+    sb.append(this.date);
+    sb.append(", tasks=");
+    sb.append(this.tasks);
+    sb.append(", slots=");
+    sb.append(this.slots);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,1894 @@
+package family.setup
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.os.Trace
+import android.text.TextUtils
+import android.util.Log
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.alarm.DeviceStatus
+import app.home.OutlinedButtonContent
+import app.home.ParentAdviceBlock
+import app.home.PermissionChecklistBlock
+import app.home.PermissionItemBlock
+import app.home.SemanticsLabelAction
+import app.ui.ButtonContentLambda
+import app.shared.ParentCodeCallback
+import app.theme.AppFonts
+import child.data.TaskItem
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.lang.ref.WeakReference
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.nio.charset.Charset
+import java.util.Arrays
+import java.util.Collections
+import java.util.TreeMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import outline.Outlines
+import R.u_2
+
+abstract class SetupScreens {
+    /**
+     * Wraps the one request in a list and hands it to the y1.m_2 operation; it then either posts a
+     * runnable or only logs.
+     */
+    open fun enqueueWork(request: x1.s_2) {
+        val workList = Collections.singletonList(request)
+        // Every concrete subclass must also be a y1.q_2, or this cast throws ClassCastException
+        // before anything is enqueued.
+        val self = this as y1.q_2
+        if (workList.isEmpty()) {
+            throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
+        }
+        val operation = y1.m_2(self, workList)
+        // When operation.e is set, nothing is posted to self.h; the only effect is a log line
+        // listing the ids joined from operation.c.
+        if (!operation.e) {
+            val runnable = H1.e_2(operation)
+            self.h.h(runnable)
+        } else {
+            val logger = x1.q_2.d()
+            val message = "Already enqueued work ids (" + TextUtils.join(", ", operation.c) + ")"
+            logger.g(y1.m_2.f, message)
+        }
+    }
+
+    abstract fun readBytesInt(offset: Int, length: Int, bytes: ByteArray): Int
+
+    abstract fun readBytesString(offset: Int, length: Int, bytes: ByteArray): String
+
+    abstract fun writeStringBytes(text: String, bytes: ByteArray, offset: Int, length: Int): Int
+
+    companion object {
+        @JvmField
+        var debugEnabled: Boolean = false
+
+        @JvmField
+        var traceMethodUnused: Method? = null
+
+        /**
+         * appTraceTag and isTagEnabledMethod are filled lazily by isTraceEnabled. They stay 0 and
+         * null until its first reflective call succeeds.
+         */
+        @JvmField
+        var appTraceTag: Long = 0L
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        /**
+         * Approximate cube root of f. The bit-level guess is refined by two Newton steps. For f =
+         * 8 and y = 2, a step returns (4 + 8/4)/3 = 2 unchanged, so an exact root is a fixed
+         * point.
+         */
+        @JvmStatic
+        fun cubeRootApprox(f: Float): Float {
+            // initial guess from the bit pattern, refined by two Newton steps
+            val bits = ((java.lang.Float.floatToRawIntBits(f).toLong() and 0x1ffffffffL) / 3).toInt() + 709952852
+            var y = java.lang.Float.intBitsToFloat(bits)
+            // This is (2y + f/y²)/3, the Newton update for y³ = f, written as y minus a third of
+            // the residual.
+            y = y - (y - f / (y * y)) * 0.33333334f
+            return y - (y - f / (y * y)) * 0.33333334f
+        }
+
+        /**
+         * Formats whole minutes and drops any leftover seconds. 59 gives "0 min", 3725 gives "1 h
+         * 02", and 3600 gives "1 h 00".
+         */
+        @JvmStatic
+        fun formatDuration(totalSeconds: Int): String {
+            // Negative input is clamped to zero, so it formats as "0 min" rather than a negative
+            // count.
+            val minutes = (if (totalSeconds < 0) 0 else totalSeconds) / 60
+            val b = StringBuilder()
+            if (minutes < 60) {
+                b.append(minutes).append(" min")
+            } else {
+                // The hour form has no "min" suffix. Minutes are zero-padded to two digits so "1 h
+                // 5" cannot occur.
+                b.append(minutes / 60).append(" h ")
+                    .append(java.lang.String.valueOf(minutes % 60).padStart(2, '0'))
+            }
+            return b.toString()
+        }
+
+        /**
+         * Each colour helper picks one of two packed values by the result of j0.c_2.F(composer)
+         * and passes it through a0.I_2.d.
+         */
+        @JvmStatic
+        fun errorColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer))
+            4294937216L else 4289995544L)
+
+        @JvmStatic
+        fun warningColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4279179042L else 4294966261L)
+
+        @JvmStatic
+        fun neutralColor(composer: Composer): Long {
+            j0.c_2.F(composer)
+            return a0.I_2.d(4284234240L)
+        }
+
+        @JvmStatic
+        fun accentColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4294956426L else 4284234240L)
+
+        /**
+         * The same value pair is written inline in ParentAdvice and in PermissionItem's not-done
+         * background, so changing it here does not reach those places.
+         */
+        @JvmStatic
+        fun primaryColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L)
+
+        /**
+         * The same pair is repeated inline for the texts in ParentAdvice, PermissionChecklist and
+         * PermissionItem.
+         */
+        @JvmStatic
+        fun successColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer))
+            4293324279L else 4280236639L)
+
+        /**
+         * The same pair is repeated inline for the subtitle and the closing hint in
+         * PermissionChecklist.
+         */
+        @JvmStatic
+        fun highlightColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4289246149L else 4284179573L)
+
+        /**
+         * Walks the chain from node.A_3.f_2 along .k and returns the first r0.o0 whose Q() is
+         * true, or null. The first link must exist, because it is dereferenced with !!.
+         */
+        @JvmStatic
+        fun findFirstNodeOfType(node: r0.D_2): r0.o0? {
+            var current: T.n_2? = node.A_3.f_2
+            var found: T.n_2? = null
+            // If the first link's i lacks bit 8, nothing is searched and the result is null.
+            if ((current!!.i and 8) != 0) {
+                outer@ while (current != null) {
+                    // Only links whose own h carries bit 8 are expanded; the others are passed
+                    // over.
+                    if ((current.h and 8) != 0) {
+                        var cur: T.n_2? = current
+                        var nodes: J.d_2? = null
+                        while (cur != null) {
+                            if (cur is r0.o0) {
+                                if (cur.Q()) {
+                                    found = cur
+                                    break@outer
+                                }
+                            } else if ((cur.h and 8) != 0 && cur is r0.m_2) {
+                                // An r0.m_2 is not a match itself; its delegates starting at t are
+                                // scanned for bit 8 in h instead.
+                                var delegate: T.n_2? = cur.t
+                                var count = 0
+                                while (delegate != null) {
+                                    if ((delegate.h and 8) != 0) {
+                                        // A single matching delegate replaces cur directly, so the
+                                        // common one-child case needs no stack.
+                                        count++
+                                        if (count == 1) {
+                                            cur = delegate
+                                        } else {
+                                            // From the second match on, both the held delegate and
+                                            // the new one go onto a J.d_2 stack created with room
+                                            // for 16.
+                                            if (nodes == null)
+                                                nodes = J.d_2(arrayOfNulls<T.n_2>(16))
+                                            if (cur != null) {
+                                                nodes.b(cur)
+                                                cur = null
+                                            }
+                                            nodes.b(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.k
+                                }
+                                // With exactly one match, the inner loop restarts on that delegate
+                                // without popping.
+                                if (count == 1)
+                                    continue
+                            }
+                            // Otherwise the next candidate comes from r0.f.f(nodes); the inner
+                            // loop ends once that is null.
+                            cur = r0.f.f(nodes)
+                        }
+                    }
+                    // The walk stops at the first link whose i lacks bit 8, even if later links
+                    // exist.
+                    if ((current.i and 8) == 0)
+                        break
+                    current = current.k
+                }
+            }
+            return found as r0.o0?
+        }
+
+        @JvmStatic
+        fun toBackoffPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException("Could not convert $value to BackoffPolicy")
+        }
+
+        @JvmStatic
+        fun toNetworkType(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            // Stored value 5 is accepted only on API 30 and above. Below that it throws like an
+            // unknown value.
+            5 -> if (Build.VERSION.SDK_INT >= 30) 6 else throw IllegalArgumentException("Could not convert $value to NetworkType")
+            else -> throw IllegalArgumentException("Could not convert $value to NetworkType")
+        }
+
+        @JvmStatic
+        fun toOutOfQuotaPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException("Could not convert $value to OutOfQuotaPolicy")
+        }
+
+        @JvmStatic
+        fun toWorkState(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            5 -> 6
+            else -> throw IllegalArgumentException("Could not convert $value to State")
+        }
+
+        /**
+         * Continuations that are not Q2.c_2 are returned as they are. For Q2.c_2 the result is
+         * computed once and cached in h.
+         */
+        @JvmStatic
+        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
+            val impl = continuation as? Q2.c_2 ?: return continuation
+            var result = impl.h
+            // Without an interceptor in the context, impl itself is cached. Any interceptor
+            // present must be a j3.r_2, or the cast throws.
+            if (result == null) {
+                val interceptor = impl.context[ContinuationInterceptor]
+                result = if (interceptor != null) o3.f(interceptor as j3.r_2, impl) else impl
+                impl.h = result
+            }
+            return result
+        }
+
+        /**
+         * Reports whether app tracing is on. It prefers Trace.isEnabled and falls back to
+         * reflective isTagEnabled where that method is missing.
+         */
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            try {
+                // Trace.isEnabled exists only from API 29. On older platforms the call raises
+                // NoSuchMethodError, which is swallowed so the reflective path runs.
+                if (isTagEnabledMethod == null) {
+                    return Trace.isEnabled()
+                }
+            } catch (e: NoSuchMethodError) {
+            } catch (e: NoClassDefFoundError) {
+            }
+
+            return try {
+                // Once the method is cached, later calls skip Trace.isEnabled and always use
+                // reflection. A failed lookup leaves it null, so the next call tries again.
+                if (isTagEnabledMethod == null) {
+                    appTraceTag = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java
+                        .getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+                }
+                isTagEnabledMethod!!.invoke(null, appTraceTag) as Boolean
+            } catch (e: Exception) {
+                // Failures thrown inside isTagEnabled itself are rethrown unwrapped, or wrapped
+                // only if they are checked. Lookup failures are logged and read as false.
+                if (e is InvocationTargetException) {
+                    val cause = e.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    } else {
+                        throw RuntimeException(cause)
+                    }
+                }
+                Log.v("Trace", "Unable to call isTagEnabled via reflection", e)
+                false
+            }
+        }
+
+        /**
+         * isSizeSpecified and isSizeUnspecified use the same mask and sentinel, so exactly one of
+         * them is true for any input.
+         */
+        @JvmStatic
+        fun isSizeSpecified(packed: Long): Boolean = (packed and 9223372034707292159L) != 9205357640488583168L
+
+        @JvmStatic
+        fun isSizeUnspecified(packed: Long): Boolean = (packed and 9223372034707292159L) == 9205357640488583168L
+
+        /**
+         * Character.isWhitespace excludes non-breaking spaces such as U+00A0; isSpaceChar catches
+         * them.
+         */
+        @JvmStatic
+        fun isSpaceOrWhitespace(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
+
+        /**
+         * Fractions outside 0..1 extrapolate. This form returns stop exactly when fraction is 1.
+         */
+        @JvmStatic
+        fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+
+        /**
+         * The fraction comes first here, unlike lerp. Rounding is half up: lerpInt(0.25f, 10, 20)
+         * = 10 + round(2.5) = 13. stop - start is computed in Int, so it wraps when the two are
+         * further apart than Int allows.
+         */
+        @JvmStatic
+        fun lerpInt(fraction: Float, start: Int, stop: Int): Int =
+            start + Math.round((stop - start).toDouble() * fraction).toInt()
+
+        @JvmStatic
+        fun readForeignKeyInfo(cursor: Cursor): List<o1.c_2> {
+            val idColumnIndex = cursor.getColumnIndex("id")
+            val seqColumnIndex = cursor.getColumnIndex("seq")
+            val fromColumnIndex = cursor.getColumnIndex("from")
+            val toColumnIndex = cursor.getColumnIndex("to")
+
+            val foreignKeys = buildList<o1.c_2>(10) {
+                while (cursor.moveToNext()) {
+                    val id = cursor.getInt(idColumnIndex)
+                    val seq = cursor.getInt(seqColumnIndex)
+                    val from = cursor.getString(fromColumnIndex)
+                    val to = cursor.getString(toColumnIndex)
+
+                    add(o1.c_2(id, seq, from, to))
+                }
+            }
+
+            // The rows are sorted by o1.c_2's own ordering, so the output order does not depend on
+            // the order the cursor returned them in.
+            return foreignKeys.sorted()
+        }
+
+        @JvmStatic
+        fun readIndexInfo(db: s1.b_2, name: String, unique: Boolean): o1.d_2? {
+            return db.o("PRAGMA index_xinfo(`$name`)").use { cursor ->
+                val seqnoColumnIndex = cursor.getColumnIndex("seqno")
+                val cidColumnIndex = cursor.getColumnIndex("cid")
+                val nameColumnIndex = cursor.getColumnIndex("name")
+                val descColumnIndex = cursor.getColumnIndex("desc")
+                // The early return inside use still closes the cursor.
+                if (seqnoColumnIndex == -1 || cidColumnIndex == -1 || nameColumnIndex == -1 || descColumnIndex == -1) {
+                    return null
+                }
+
+                // Keyed by seqno, so column and sort-order lists come out in index order even if
+                // rows arrive unordered. Both maps share keys, which keeps the two lists aligned.
+                val columnsMap = TreeMap<Int, String>()
+                val ordersMap = TreeMap<Int, String>()
+                while (cursor.moveToNext()) {
+                    // index_xinfo reports the rowid and expression entries with a negative cid;
+                    // they are left out, so only named table columns are listed.
+                    if (cursor.getInt(cidColumnIndex) < 0) {
+                        continue
+                    }
+                    val seqno = cursor.getInt(seqnoColumnIndex)
+                    val columnName = cursor.getString(nameColumnIndex)
+                    // Any positive desc marks the column DESC; zero means ASC.
+                    val order = if (cursor.getInt(descColumnIndex) > 0) "DESC" else "ASC"
+                    columnsMap[seqno] = columnName
+                    ordersMap[seqno] = order
+                }
+                val columns = columnsMap.values.toList()
+                val orders = ordersMap.values.toList()
+                o1.d_2(name, unique, columns, orders)
+            }
+        }
+
+        /**
+         * The initializer is remembered against the constant key 0, so after the first composition
+         * the same instance is passed to y1.s_2.p0 every time.
+         */
+        @JvmStatic
+        fun rememberHistoryState(composer: Composer): n.s0_2 {
+            val noInputs = arrayOfNulls<Any>(0)
+            val saverFactory = n.s0_2.i
+            val invalid = composer.changed(0)
+            var slot = composer.rememberedValue()
+            if (invalid || slot == Composer.Empty) {
+                slot = n.n0_2(0)
+                composer.updateRememberedValue(slot)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return y1.s_2.p0(noInputs, saverFactory, slot as () -> Any?, composer, 0, 4) as n.s0_2
+        }
+
+        /**
+         * Returns null for a null typeface and the input unchanged when there are no settings.
+         * Otherwise it returns the typeface Paint derives after applying the settings.
+         */
+        @JvmStatic
+        fun applyVariationSettings(
+            typeface: Typeface?,
+            variations: F0.y_2,
+            context: Context
+        ): Typeface? {
+            if (typeface == null)
+                return null
+            val settings = variations.a
+            if (settings.isEmpty()) {
+                return typeface
+            }
+            // A Paint cached in F0.I_2.a is reused rather than allocated per call. Its typeface
+            // and variation settings are overwritten on every use.
+            val paintCache = F0.I_2.a
+            var paint = paintCache.get() as Paint?
+            if (paint == null) {
+                paint = Paint()
+                paintCache.set(paint)
+            }
+            paint.typeface = typeface
+            val density = G1.f.c(context)
+            // Paint.setFontVariationSettings replaces the paint's typeface with a variation
+            // instance; that replacement is what gets returned.
+            paint.fontVariationSettings = j0.c_2.s(settings, null, F0.H_2(0, density), 31)
+            return paint.typeface
+        }
+
+        /**
+         * Shows a titled advice card. Both strings are constants, yet they still go through the
+         * usual change bits: slot 0 for the title, slot 1 for the body.
+         */
+        @JvmStatic
+        fun ParentAdvice(flags: Int, composer: Composer) {
+            composer.startRestartGroup(-1532783574)
+            val titleChanges = if ((flags and 6) == 0) {
+                (if (composer.changed("Conseil")) 4 else 2) or flags
+            } else {
+                flags
+            }
+            val changes = if ((flags and 0x30) == 0) {
+                // This literal must stay identical to the body text below. Otherwise change
+                // tracking compares a string that is not the one shown.
+                titleChanges or (if (composer.changed("Sur Android, vous pouvez compl\u00e9ter avec Google Family Link : bloquer l\u2019installation d\u2019applications et les achats, et emp\u00eacher d\u2019ajouter un autre compte.")) 32 else 16)
+            } else {
+                titleChanges
+            }
+            // 0x13 == 18 means neither text changed. A skipping composer then reuses the previous
+            // output.
+            if ((changes and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // The background value pair is the one primaryColor returns.
+                val modifier = androidx.compose.foundation.layout.a_2.g(
+                    androidx.compose.foundation.a_2.a(
+                        I3.l_2.r(androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), w.e_2.b(20)),
+                        a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
+                        a0.I_2.a
+                    ),
+                    16
+                )
+                val measurePolicy = r.t_2.a(r.i_2(4), T.b_2.q, composer, 6)
+                val keyHash = composer.compoundKeyHash
+                val compositionLocal = composer.currentCompositionLocalMap
+                val materialized = T.a_2.d(composer, modifier)
+                val factory = r0.i_2.b
+                // Node creation and every setter up to endNode must stay in this order. Reusing a
+                // node (useNode) only updates fields that differ.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                H.d_2.O(composer, r0.i_2.e, measurePolicy)
+                H.d_2.O(composer, r0.i_2.d, compositionLocal)
+                val setKeyHash = r0.i_2.f
+                // The key hash is written only on insertion or when it differs from the remembered
+                // one.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                H.d_2.O(composer, r0.i_2.c, materialized)
+                val titleSize = y1.s_2.c0(20)
+                val titleWeight = F0.z_2.m
+                // (changes and 0xe) forwards the title's own change bits as the first argument's
+                // bits.
+                E.i1_2.b(
+                    "Conseil",
+                    null,
+                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    titleSize,
+                    null,
+                    titleWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    (changes and 0xe) or 0x30c00,
+                    0,
+                    131026
+                )
+                val bodySize = y1.s_2.c0(20)
+                // (changes shr 3) and 0xe moves the body's bits from slot 1 down to slot 0.
+                E.i1_2.b(
+                    "Sur Android, vous pouvez compl\u00e9ter avec Google Family Link : bloquer l\u2019installation d\u2019applications et les achats, et emp\u00eacher d\u2019ajouter un autre compte.",
+                    null,
+                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    bodySize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    ((changes shr 3) and 0xe) or 0xc00,
+                    0,
+                    131058
+                )
+                composer.endNode()
+            }
+            composer.endRestartGroup()?.updateScope(ParentAdviceBlock(flags))
+        }
+
+        /**
+         * Zero arguments return the shared L2.w_2.f and one returns an immutable singleton. More
+         * use a LinkedHashSet: order is kept and repeats collapse, so setOf(b, a, b) iterates b
+         * then a.
+         */
+        @JvmStatic
+        fun setOf(vararg elements: Any?): Set<Any?> = when (elements.size) {
+            0 -> L2.w_2.f
+            1 -> Collections.singleton(elements[0])
+            else -> elements.toCollection(LinkedHashSet<Any?>(L2.A_2.Q(elements.size)))
+        }
+
+        @JvmStatic
+        fun packInts(high: Int, low: Int): Long {
+            val highAsLong = high.toLong() shl 32
+            // Masking stops a negative low from sign-extending over the high half. packInts(1, -1)
+            // = 0x1_FFFFFFFF.
+            val lowAsLong = low.toLong() and 0xFFFFFFFFL
+            return highAsLong or lowAsLong
+        }
+
+        /**
+         * Maps the value from m.j_2.b one-to-one for 0..5. Anything else throws
+         * NoWhenBranchMatchedException.
+         */
+        @JvmStatic
+        fun toWorkInfoState(state: Int): Int {
+            return when (m.j_2.b(state)) {
+                0 -> 0
+                1 -> 1
+                2 -> 2
+                3 -> 3
+                4 -> 4
+                5 -> 5
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun AppSettingsPanel(
+            modifier: Modifier,
+            state: s.t_2?,
+            padding: r.L_2,
+            reverse: Boolean,
+            arrangement: r.j_2,
+            alignment: T.e_2?,
+            flingBehavior: p.m_2?,
+            enabled: Boolean,
+            content: (Any?) -> Unit,
+            composer: Composer,
+            flags: Int
+        ) {
+            composer.startRestartGroup(-740714857)
+            var changed = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
+            if ((flags and 0x30) == 0) {
+                changed = changed or 0x10
+            }
+            var withPadding = (if ((flags and 0x180) == 0) changed or (if (composer.changed(padding)) 256 else 128) else changed) or 0xc00
+            if ((flags and 0x6000) == 0) {
+                withPadding = withPadding or (if (composer.changed(arrangement)) 16384 else 8192)
+            }
+            val withDefaults = 0xc00000 or (if ((0x180000 and flags) == 0) 0xb0000 or withPadding else 0x30000 or withPadding)
+            val allChanges = if ((0x6000000 and flags) == 0) {
+                withDefaults or (if (composer.changedInstance(content)) 67108864 else 33554432)
+            } else {
+                withDefaults
+            }
+            var scrollState = state
+            var horizontal = alignment
+            var fling = flingBehavior
+            var reversed = reverse
+            var scrollEnabled = enabled
+            if ((0x2492493 and allChanges) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startDefaults()
+                val callChanges: Int
+                // Bit 1 of flags with valid defaults keeps the caller's state, reverse, alignment,
+                // flingBehavior and enabled. In every other case those five are replaced below,
+                // and only modifier, padding, arrangement and content are honoured.
+                if ((flags and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    callChanges = allChanges and 0x380070.inv()
+                } else {
+                    val noInputs = arrayOfNulls<Any>(0)
+                    val saverFactory = s.t_2.w
+                    val inputs = composer.changed(0) or composer.changed(0)
+                    var next = composer.rememberedValue()
+                    if (inputs || next == Composer.Empty) {
+                        next = s.v_2(0, 0)
+                        composer.updateRememberedValue(next)
+                    }
+                    // The caller's reverse is overwritten here, as are the state, alignment and
+                    // enabled values further down.
+                    reversed = false
+                    @Suppress("UNCHECKED_CAST")
+                    scrollState = y1.s_2.p0(noInputs, saverFactory, next as () -> Any?, composer, 0, 4) as s.t_2
+                    horizontal = T.b_2.q
+                    val density = composer.consume(s0.j0_2.f) as M0.b_2
+                    // The decay spec is rebuilt whenever density.b() changes.
+                    val densityChanged = composer.changed(density.b())
+                    var decay = composer.rememberedValue()
+                    if (densityChanged || decay == Composer.Empty) {
+                        decay = m.w_2(A2.f(density))
+                        composer.updateRememberedValue(decay)
+                    }
+                    val decaySpec = decay as m.w_2
+                    val specChanged = composer.changed(decaySpec)
+                    var behavior = composer.rememberedValue()
+                    // The fling behaviour is keyed on the decay-spec instance, so a density change
+                    // also yields a new p.m_2.
+                    if (specChanged || behavior == Composer.Empty) {
+                        behavior = p.m_2(decaySpec)
+                        composer.updateRememberedValue(behavior)
+                    }
+                    fling = behavior as p.m_2
+                    callChanges = allChanges and 0x380070.inv()
+                    scrollEnabled = true
+                }
+                composer.endDefaults()
+                y1.s_2.C(
+                    modifier,
+                    scrollState,
+                    padding,
+                    reversed,
+                    fling,
+                    scrollEnabled,
+                    0,
+                    horizontal,
+                    arrangement,
+                    null,
+                    null,
+                    content,
+                    composer,
+                    (callChanges and 0xe) or 0x6000 or (callChanges and 0x380) or (callChanges and 0x1c00) or
+                            ((callChanges shr 3) and 0x380000) or ((callChanges shl 9) and 0xe000000) or
+                            ((callChanges shl 15) and 0x70000000),
+                    (callChanges shr 18) and 0x380
+                )
+            }
+            // The restart scope receives the resolved values, not the original arguments. A
+            // restart therefore passes the defaults chosen in this pass back in.
+            composer.endRestartGroup()?.updateScope(
+                s.b_2(
+                    modifier,
+                    scrollState,
+                    padding,
+                    reversed,
+                    arrangement,
+                    horizontal,
+                    fling,
+                    scrollEnabled,
+                    content,
+                    flags
+                )
+            )
+        }
+
+        /**
+         * Width is taken from the high 32 bits and height from the low 32 bits, matching
+         * packInts(high, low). A packed value from packInts(100, 50) gives width 100 and height
+         * 50.
+         */
+        @JvmStatic
+        fun unpackSize(packed: Long): Long {
+            val widthPx = (packed shr 32).toInt()
+            val heightPx = packed.toInt()
+            return I3.d_2.c(widthPx, heightPx)
+        }
+
+        /**
+         * Binds a remembered t.w_2 for value and registry, tracks the entry consumed from
+         * p0.L_2.a, and provides the holder to content.
+         */
+        @JvmStatic
+        fun BindStateHolder(
+            value: Any?,
+            key: Int,
+            registry: t.x_2,
+            content: P.a_2,
+            composer: Composer,
+            flags: Int
+        ) {
+            composer.startRestartGroup(-2079116560)
+            var changed = if ((flags and 6) == 0) (if (composer.changedInstance(value)) 4 else 2) or flags else flags
+            if ((flags and 0x30) == 0) {
+                changed = changed or (if (composer.changed(key)) 32 else 16)
+            }
+            if ((flags and 0x180) == 0) {
+                changed = changed or (if (composer.changedInstance(registry)) 256 else 128)
+            }
+            if ((flags and 0xc00) == 0) {
+                changed = changed or (if (composer.changedInstance(content)) 2048 else 1024)
+            }
+            if ((changed and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // A new holder is created only when value or registry changes; key alone never
+                // recreates it.
+                val invalid = composer.changed(value) or composer.changed(registry)
+                var slot = composer.rememberedValue()
+                if (invalid || slot == Composer.Empty) {
+                    slot = t.w_2(value, registry)
+                    composer.updateRememberedValue(slot)
+                }
+                val holder = slot as t.w_2
+                val keyState = holder.c
+                val retainedState = holder.e
+                val parentState = holder.f
+                // The key is written to the holder on every composition that is not skipped.
+                keyState.i(key)
+                val localSaver = p0.L_2.a
+                val currentEntry = composer.consume(localSaver) as t.w_2?
+                val snapshot = u_2.c()
+                val readObserver = if (snapshot != null) snapshot.f() else null
+                val previous = u_2.d(snapshot)
+                // The reads and writes below run between u_2.d and u_2.f. The finally restores the
+                // values taken beforehand even if a write throws.
+                try {
+                    if (currentEntry !== parentState.value) {
+                        parentState.value = currentEntry
+                        // Only while holder.d.h() is positive does the retained entry follow the
+                        // parent. b() runs on the old entry before a() runs on the new one, and
+                        // either may be null.
+                        if (holder.d.h() > 0) {
+                            val retained = retainedState.value as t.w_2?
+                            retained?.b()
+                            currentEntry?.a()
+                            retainedState.value = currentEntry
+                        }
+                    }
+                } finally {
+                    u_2.f(snapshot, previous, readObserver)
+                }
+                val holderChanged = composer.changed(holder)
+                var effect = composer.rememberedValue()
+                if (holderChanged || effect == Composer.Empty) {
+                    effect = p.q0_2(10, holder)
+                    composer.updateRememberedValue(effect)
+                }
+                @Suppress("UNCHECKED_CAST")
+                H.d_2.c(holder, effect as (Any?) -> Any?, composer)
+                // (changed shr 6) and 0x70 moves content's bits from slot 3 into slot 1 for
+                // H.d_2.a.
+                H.d_2.a(localSaver.a(holder), content, composer, ((changed shr 6) and 0x70) or 8)
+            }
+            composer.endRestartGroup()?.updateScope(t.s_2(value, key, registry, content, flags))
+        }
+
+        /**
+         * 确保在主线程调用
+         */
+        @JvmStatic
+        fun ensureMainThread() {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                throw IllegalStateException("Must be called from the main thread.")
+            }
+        }
+
+        /*
+         * This method return a long since the return type must be able to hold 2 integers that
+         * require 64 bits.
+         */
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long {
+            // Bitwise float representation is used
+            val v1AsBits = java.lang.Float.floatToRawIntBits(val1).toLong() shl 32
+            // The mask stops a negative val2, such as -0f with bits 0x80000000, from filling the
+            // high half. packFloats(1f, 2f) = 0x3F800000_40000000.
+            val v2AsBits = java.lang.Float.floatToRawIntBits(val2).toLong() and 0xFFFFFFFF
+
+            return v1AsBits or v2AsBits
+        }
+
+        @JvmStatic
+        fun scroll(modifier: Modifier, state: n.s0_2): Modifier =
+            T.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true))
+
+        /**
+         * Lists the setup steps with their state. Numbering stays contiguous: the parent-code step
+         * is 5 when onExtra is given and 4 otherwise.
+         */
+        @JvmStatic
+        fun PermissionChecklist(
+            status: DeviceStatus,
+            parentCodeSet: Boolean,
+            onAccessibility: () -> Unit,
+            onDeviceAdmin: () -> Unit,
+            onDateSettings: () -> Unit,
+            onDone: () -> Unit,
+            onExtra: (() -> Unit)?,
+            composer: Composer,
+            flags: Int
+        ) {
+            composer.startRestartGroup(184910473)
+            var changes = if ((flags and 6) == 0) (if (composer.changed(status)) 4 else 2) or flags else flags
+            if ((flags and 0x30) == 0) {
+                changes = changes or (if (composer.changed(parentCodeSet)) 32 else 16)
+            }
+            if ((flags and 0x180) == 0) {
+                changes = changes or (if (composer.changedInstance(onAccessibility)) 256 else 128)
+            }
+            if ((flags and 0xc00) == 0) {
+                changes = changes or (if (composer.changedInstance(onDeviceAdmin)) 2048 else 1024)
+            }
+            if ((flags and 0x6000) == 0) {
+                changes = changes or (if (composer.changedInstance(onDateSettings)) 16384 else 8192)
+            }
+            if ((0x30000 and flags) == 0) {
+                changes = changes or (if (composer.changedInstance(onDone)) 131072 else 65536)
+            }
+            if ((0x180000 and flags) == 0) {
+                changes = changes or (if (composer.changedInstance(onExtra)) 1048576 else 524288)
+            }
+            // Skips only when all seven parameters are unchanged and the composer is skipping.
+            if ((changes and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.g(
+                    scroll(androidx.compose.foundation.layout.c_2.c, rememberHistoryState(composer)),
+                    24
+                )
+                val horizontally = T.b_2.r
+                val measurePolicy = r.t_2.a(r.i_2(14), horizontally, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val compositionLocal = composer.currentCompositionLocalMap
+                val materialized = T.a_2.d(composer, modifier)
+                val factory = r0.i_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                H.d_2.O(composer, r0.i_2.e, measurePolicy)
+                H.d_2.O(composer, r0.i_2.d, compositionLocal)
+                val setKeyHash = r0.i_2.f
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                H.d_2.O(composer, r0.i_2.c, materialized)
+                E.i1_2.b(
+                    "\ud83d\udee1\ufe0f",
+                    null,
+                    0L,
+                    y1.s_2.c0(56),
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3078,
+                    0,
+                    131062
+                )
+                val titleFont = AppFonts.display
+                val titleWeight = F0.z_2.o
+                val titleSize = y1.s_2.c0(32)
+                E.i1_2.b(
+                    "S\u00e9curiser le t\u00e9l\u00e9phone",
+                    null,
+                    a0.I_2.d(if (j0.c_2.F(composer)) 4293324279L else 4280236639L),
+                    titleSize,
+                    null,
+                    titleWeight,
+                    titleFont,
+                    0L,
+                    null,
+                    L0.i_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199686,
+                    0,
+                    130450
+                )
+                val subtitleSize = y1.s_2.c0(20)
+                E.i1_2.b(
+                    "\u00c0 faire par un parent, une seule fois.",
+                    null,
+                    if (j0.c_2.F(composer)) a0.I_2.d(4289246149L) else a0.I_2.d(4284179573L),
+                    subtitleSize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    L0.i_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3078,
+                    0,
+                    130546
+                )
+                // Each item's last argument carries its own lambda's change bits into
+                // PermissionItem's slot 5 (0x70000). shl 9 moves onAccessibility from bits 7–9 to
+                // 16–18, and the shifts below do the same for the other lambdas. Adding or
+                // reordering a parameter shifts all of them.
+                PermissionItem(
+                    1,
+                    "Service d\u2019accessibilit\u00e9",
+                    "Compte le temps d\u2019\u00e9cran et affiche la pause.",
+                    status.accessibility,
+                    "Ouvrir les r\u00e9glages",
+                    onAccessibility,
+                    composer,
+                    ((changes shl 9) and 0x70000) or 0x61b6
+                )
+                val shifted = changes shl 6
+                PermissionItem(
+                    2,
+                    "Administrateur de l\u2019appareil",
+                    "Emp\u00eache la d\u00e9sinstallation. Il n\u2019a aucun autre pouvoir.",
+                    status.deviceAdmin,
+                    "Activer",
+                    onDeviceAdmin,
+                    composer,
+                    (shifted and 0x70000) or 0x61b6
+                )
+                PermissionItem(
+                    3,
+                    "Date et heure automatiques",
+                    "\u00c9vite que l\u2019horloge du t\u00e9l\u00e9phone soit chang\u00e9e.",
+                    status.autoTime,
+                    "Ouvrir les r\u00e9glages",
+                    onDateSettings,
+                    composer,
+                    ((changes shl 3) and 0x70000) or 0x61b6
+                )
+                // The optional item sits in its own replaceable group, so adding or removing it
+                // does not disturb the slots of the items after it.
+                composer.startReplaceableGroup(-1840116618)
+                if (onExtra != null) {
+                    PermissionItem(
+                        4,
+                        "Alarmes et rappels",
+                        "Les r\u00e9veils des t\u00e2ches sonnent \u00e0 l\u2019heure, m\u00eame t\u00e9l\u00e9phone en veille.",
+                        status.exactAlarms,
+                        "Autoriser",
+                        onExtra,
+                        composer,
+                        ((changes shr 3) and 0x70000) or 0x61b6
+                    )
+                }
+                composer.endReplaceableGroup()
+                // The parent-code step takes the next free number after the optional item.
+                val index = if (onExtra != null) 5 else 4
+                composer.startReplaceableGroup(-1840105427)
+                // Remembered with no key, so the same ParentCodeCallback instance is kept for the
+                // screen's lifetime.
+                var rememberedValue = composer.rememberedValue()
+                if (rememberedValue == Composer.Empty) {
+                    rememberedValue = ParentCodeCallback(9)
+                    composer.updateRememberedValue(rememberedValue)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val parentCode = rememberedValue as () -> Unit
+                composer.endReplaceableGroup()
+                // A null actionLabel means PermissionItem never shows a button for this step.
+                // (shifted and 0x1c00) moves parentCodeSet's bits into the done slot.
+                PermissionItem(
+                    index,
+                    "Code parent",
+                    "\u00c0 d\u00e9finir dans l\u2019application parent (onglet Appareils de l\u2019enfant).",
+                    parentCodeSet,
+                    null,
+                    parentCode,
+                    composer,
+                    (shifted and 0x1c00) or 0x361b0
+                )
+                // 54 sets both the 6 and 0x30 bits, so ParentAdvice makes no changed() calls of
+                // its own for its two texts.
+                ParentAdvice(54, composer)
+                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 4))
+                // (changes shr 15) and 0xe moves onDone's bits from slot 5 into the button's slot
+                // 0.
+                E.v0_2.b(
+                    onDone,
+                    androidx.compose.foundation.layout.c_2.d(
+                        androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f),
+                        72,
+                        Float.NaN
+                    ),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    P.f.b(
+                        -1618436893,
+                        ButtonContentLambda(4, status),
+                        composer
+                    ),
+                    composer,
+                    ((changes shr 15) and 0xe) or 0x30000030,
+                    508
+                )
+                composer.startReplaceableGroup(-1840091505)
+                // The hint depends only on accessibility and device admin. Date and time, alarms
+                // and the parent code do not affect it.
+                if (!status.accessibility || !status.deviceAdmin) {
+                    val hintSize = y1.s_2.c0(20)
+                    E.i1_2.b(
+                        "Vous pourrez terminer plus tard depuis l\u2019onglet \u00ab Mon temps \u00bb.",
+                        null,
+                        if (j0.c_2.F(composer)) a0.I_2.d(4289246149L) else a0.I_2.d(4284179573L),
+                        hintSize,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        L0.i_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        3078,
+                        0,
+                        130546
+                    )
+                }
+                composer.endReplaceableGroup()
+
+                composer.endNode()
+            }
+            composer.endRestartGroup()?.updateScope(
+                PermissionChecklistBlock(
+                    status,
+                    parentCodeSet,
+                    onAccessibility,
+                    onDeviceAdmin,
+                    onDateSettings,
+                    onDone,
+                    onExtra,
+                    flags
+                )
+            )
+        }
+
+        /**
+         * Wraps completion in P2.d_2 for an empty context and in P2.e_2 otherwise. Whatever block
+         * returns is passed straight back.
+         */
+        @JvmStatic
+        fun runInContext(
+            block: (Any?, Continuation<Any?>) -> Any?,
+            value: Any?,
+            completion: Continuation<Any?>
+        ): Any? {
+            val context = completion.context
+            val continuation = if (context === EmptyCoroutineContext)
+                P2.d_2(completion) else P2.e_2(completion, context)
+            return block.invoke(value, continuation)
+        }
+
+        /**
+         * Same chain walk as findFirstNodeOfType, but it takes the first r0.o0 without checking
+         * Q(). It throws if none is found or node.o() is null.
+         */
+        @JvmStatic
+        fun createNodeCoordinator(node: r0.D_2, flag: Boolean): y0.o_2 {
+            var current: T.n_2? = node.A_3.f_2
+            var found: T.n_2? = null
+            if ((current!!.i and 8) != 0) {
+                outer@ while (current != null) {
+                    if ((current.h and 8) != 0) {
+                        var cur: T.n_2? = current
+                        var nodes: J.d_2? = null
+                        while (cur != null) {
+                            if (cur is r0.o0) {
+                                found = cur
+                                break@outer
+                            }
+                            if ((cur.h and 8) != 0 && cur is r0.m_2) {
+                                var delegate: T.n_2? = cur.t
+                                var count = 0
+                                while (delegate != null) {
+                                    if ((delegate.h and 8) != 0) {
+                                        count++
+                                        if (count == 1) {
+                                            cur = delegate
+                                        } else {
+                                            if (nodes == null)
+                                                nodes = J.d_2(arrayOfNulls<T.n_2>(16))
+                                            if (cur != null) {
+                                                nodes.b(cur)
+                                                cur = null
+                                            }
+                                            nodes.b(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.k
+                                }
+                                if (count == 1)
+                                    continue
+                            }
+                            cur = r0.f.f(nodes)
+                        }
+                    }
+                    if ((current.i and 8) == 0)
+                        break
+                    current = current.k
+                }
+            }
+            // found is null when no r0.o0 exists on the chain, and the !! then throws.
+            val outerNode = found!!.f_2
+            val config = node.o()!!
+            return y0.o_2(outerNode, flag, node, config)
+        }
+
+        /**
+         * Lays out content in a box node that uses the B.Q_2.a policy.
+         */
+        @JvmStatic
+        fun ContentBox(modifier: Modifier, content: P.a_2, composer: Composer, flags: Int) {
+            composer.startRestartGroup(-2105228848)
+            var changed = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
+            if ((flags and 0x30) == 0) {
+                changed = changed or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if ((changed and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val boxPolicy = B.Q_2.a
+                val keyHash = composer.compoundKeyHash
+                val compositionLocal = composer.currentCompositionLocalMap
+                val materialized = T.a_2.d(composer, modifier)
+                val factory = r0.i_2.b
+                // The net effect is that content.g receives content's own change bits. Bits 4–6 of
+                // changed move to 1–3, then to 7–9, and are read back into 1–3 below.
+                val boxChanges = ((((changed shl 3) and 0x70) or ((changed shr 3) and 0xe) or 0x180) shl 6 and 0x380) or 6
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                H.d_2.O(composer, r0.i_2.e, boxPolicy)
+                H.d_2.O(composer, r0.i_2.d, compositionLocal)
+                val setKeyHash = r0.i_2.f
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                H.d_2.O(composer, r0.i_2.c, materialized)
+                content.g(composer, (boxChanges shr 6) and 0xe)
+                composer.endNode()
+            }
+            composer.endRestartGroup()?.updateScope(B.S_2(modifier, content, flags, 0))
+        }
+
+        /**
+         * One setup step: a mark, "number. title", the description, a done label, and a button
+         * only while not done and actionLabel is non-null.
+         */
+        @JvmStatic
+        fun PermissionItem(
+            number: Int,
+            title: String,
+            description: String,
+            done: Boolean,
+            actionLabel: String?,
+            onAction: () -> Unit,
+            composer: Composer,
+            flags: Int
+        ) {
+            composer.startRestartGroup(-1137523266)
+            var changes = if ((flags and 6) == 0) (if (composer.changed(number)) 4 else 2) or flags else flags
+            if ((flags and 0x30) == 0) {
+                changes = changes or (if (composer.changed(title)) 32 else 16)
+            }
+            if ((flags and 0x180) == 0) {
+                changes = changes or (if (composer.changed(description)) 256 else 128)
+            }
+            if ((flags and 0xc00) == 0) {
+                changes = changes or (if (composer.changed(done)) 2048 else 1024)
+            }
+            if ((flags and 0x6000) == 0) {
+                changes = changes or (if (composer.changed(actionLabel)) 16384 else 8192)
+            }
+            if ((0x30000 and flags) == 0) {
+                changes = changes or (if (composer.changedInstance(onAction)) 131072 else 65536)
+            }
+            if ((0x12493 and changes) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val card = I3.l_2.r(androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), w.e_2.b(20))
+                val background: Long
+                // Each branch has its own replaceable group key, so toggling done swaps the group
+                // instead of reusing the other branch's slots.
+                if (done) {
+                    composer.startReplaceableGroup(887227358)
+                    background = a0.I_2.d(if (j0.c_2.F(composer)) 4279383601L else 4292736238L)
+                } else {
+                    composer.startReplaceableGroup(887228377)
+                    background = a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L)
+                }
+                composer.endReplaceableGroup()
+                val modifier = androidx.compose.foundation.layout.a_2.g(
+                    androidx.compose.foundation.a_2.a(card, background, a0.I_2.a),
+                    16
+                )
+                val columnPolicy = r.t_2.a(r.i_2(6), T.b_2.q, composer, 6)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = T.a_2.d(composer, modifier)
+                val factory = r0.i_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = r0.i_2.e
+                H.d_2.O(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = r0.i_2.d
+                H.d_2.O(composer, setLocals, columnLocals)
+                val setKeyHash = r0.i_2.f
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = r0.i_2.c
+                H.d_2.O(composer, setModifier, columnModifier)
+                // The row reuses the column's node factory and setters. It is closed by the first
+                // endNode below, and the column by the last.
+                val rowPolicy = r.Q_2.a(r.i_2(10), T.b_2.p, composer, 54)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = T.a_2.d(composer, Modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                H.d_2.O(composer, setMeasurePolicy, rowPolicy)
+                H.d_2.O(composer, setLocals, rowLocals)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    Outlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                H.d_2.O(composer, setModifier, rowModifier)
+                val rowScope = r.T_2.a
+                val mark = if (done) "\u2705" else "\u2b1c"
+                val markSize = y1.s_2.c0(28)
+                composer.startReplaceableGroup(-1195590901)
+                // The semantics lambda is rebuilt only when done's bits report a change.
+                val doneChanged = (changes and 0x1c00) == 2048
+                var semantics = composer.rememberedValue()
+                if (doneChanged || semantics == Composer.Empty) {
+                    semantics = SemanticsLabelAction(done)
+                    composer.updateRememberedValue(semantics)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val semanticsBlock = semantics as (Any?) -> Unit
+                composer.endReplaceableGroup()
+                E.i1_2.b(
+                    mark,
+                    y0.l_2.a(Modifier, semanticsBlock),
+                    0L,
+                    markSize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3072,
+                    0,
+                    131060
+                )
+                // For example "2. Administrateur de l’appareil".
+                val heading = "$number. $title"
+                val headingSize = y1.s_2.c0(22)
+                val weight = F0.z_2.m
+                val headingColor = if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L)
+                E.i1_2.b(
+                    heading,
+                    r.T_2.a(rowScope, Modifier),
+                    headingColor,
+                    headingSize,
+                    null,
+                    weight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    0,
+                    131024
+                )
+                composer.endNode()
+                val descriptionSize = y1.s_2.c0(20)
+                E.i1_2.b(
+                    description,
+                    null,
+                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    descriptionSize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    ((changes shr 6) and 0xe) or 0xc00,
+                    0,
+                    131058
+                )
+                val stateLabel = if (done) "Fait" else "\u00c0 faire"
+                val stateSize = y1.s_2.c0(20)
+                E.i1_2.b(
+                    stateLabel,
+                    null,
+                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    stateSize,
+                    null,
+                    weight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    0,
+                    131026
+                )
+                composer.startReplaceableGroup(1864829633)
+                // An item that is done never shows its button, whatever label is passed.
+                if (!done && actionLabel != null) {
+                    E.v0_2.e(
+                        onAction,
+                        androidx.compose.foundation.layout.c_2.d(Modifier, 64, Float.NaN),
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        P.f.b(257840539, OutlinedButtonContent(actionLabel, 1), composer),
+                        composer,
+                        ((changes shr 15) and 0xe) or 0x30000030,
+                        508
+                    )
+                }
+                composer.endReplaceableGroup()
+                composer.endNode()
+            }
+            composer.endRestartGroup()?.updateScope(
+                PermissionItemBlock(number, title, description, done, actionLabel, onAction, flags)
+            )
+        }
+
+        /**
+         * Suspends until the producer's channel closes, then runs block. block also runs when the
+         * wait is cancelled, because it sits in finally.
+         */
+        @JvmStatic
+        suspend fun awaitChannelClose(scope: ProducerScope<*>, block: B.d0_2) {
+            // The producer scope is compared with the current Job by identity, so calling from a
+            // child coroutine fails this check.
+            check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
+            try {
+                // invokeOnClose accepts one handler per channel. A second registration throws
+                // IllegalStateException.
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    scope.invokeOnClose { continuation.resume(Unit) }
+                }
+            } finally {
+                block.invoke()
+            }
+        }
+
+        @JvmStatic
+        fun finishSet(builder: M2.i_2): M2.i_2 {
+            val backing = builder.f
+            backing.b()
+            // When backing.n is zero or less, the shared M2.i_2.g is returned instead of builder,
+            // so callers must use the return value.
+            return if (backing.n <= 0) M2.i_2.g else builder
+        }
+
+        /**
+         * The layout is an int count followed by count pairs of a UTF URI and a boolean. An empty
+         * array gives an empty set.
+         */
+        @JvmStatic
+        fun readUriTriggers(bytes: ByteArray): LinkedHashSet<x1.c_2> {
+            val triggers = LinkedHashSet<x1.c_2>()
+            if (bytes.isEmpty()) {
+                return triggers
+            }
+            ByteArrayInputStream(bytes).use { inputStream ->
+                try {
+                    ObjectInputStream(inputStream).use { objectStream ->
+                        val count = objectStream.readInt()
+                        // A negative count reads nothing.
+                        for (index in 0 until count) {
+                            val uri = Uri.parse(objectStream.readUTF())
+                            val triggered = objectStream.readBoolean()
+                            triggers.add(x1.c_2(triggered, uri))
+                        }
+                    }
+                } catch (e: IOException) {
+                    // On an I/O error, the triggers read so far are kept and returned.
+                    e.printStackTrace()
+                }
+            }
+            return triggers
+        }
+
+        /**
+         * Accepts 2..36 inclusive; both 1 and 37 throw.
+         */
+        @JvmStatic
+        fun checkRadix(radix: Int) {
+            if (2 > radix || radix >= 37) {
+                throw IllegalArgumentException("radix $radix was not in valid range " + d3.d_2(2, 36, 1))
+            }
+        }
+
+        @JvmStatic
+        fun observeFlowState(flow: StateFlow<*>, composer: Composer): H.c0_2 {
+            val keys = arrayOfNulls<Any>(4)
+            keys[0] = flow
+            val owner = composer.consume(i1.i_2.a) as LifecycleOwner
+            val minActiveState = Lifecycle.State.STARTED
+            val context = EmptyCoroutineContext
+            // flow.value seeds the state only on first composition. The slot below is never
+            // rebuilt, so later values arrive only through the collector.
+            val initial = flow.value
+            val lifecycle = owner.lifecycle
+            keys[1] = lifecycle
+            keys[2] = minActiveState
+            keys[3] = context
+            val invalid = composer.changedInstance(lifecycle) or composer.changed(minActiveState) or
+                    composer.changedInstance(context) or composer.changedInstance(flow)
+            var collector = composer.rememberedValue()
+            // The collector is rebuilt when the lifecycle, minimum state, context or flow instance
+            // changes.
+            if (invalid || collector == Composer.Empty) {
+                collector = i1.d_2(lifecycle, minActiveState, context, flow, null)
+                composer.updateRememberedValue(collector)
+            }
+            val producer = collector as Function2<*, *, *>
+            var stateSlot = composer.rememberedValue()
+            if (stateSlot == Composer.Empty) {
+                stateSlot = H.d_2.H(initial, H.W_2.k)
+                composer.updateRememberedValue(stateSlot)
+            }
+            val result = stateSlot as H.c0_2
+            val effectKeys = Arrays.copyOf(keys, 4)
+            val producerChanged = composer.changedInstance(producer)
+            var task = composer.rememberedValue()
+            if (producerChanged || task == Composer.Empty) {
+                task = H.P0_2(producer, result, null)
+                composer.updateRememberedValue(task)
+            }
+            val block = task as Function2<*, *, *>
+            val effectContext = composer.applyCoroutineContext
+            val allKeys = Arrays.copyOf(effectKeys, effectKeys.size)
+            var keysChanged = false
+            for (key in allKeys) {
+                keysChanged = keysChanged or composer.changed(key)
+            }
+            val effect = composer.rememberedValue()
+            // The launched effect is replaced when any of the four keys changes.
+            if (keysChanged || effect == Composer.Empty) {
+                composer.updateRememberedValue(H.T_2(effectContext, block))
+            }
+            return result
+        }
+
+        /**
+         * Encodes text in the charset the media type declares, or UTF-8 if it declares none.
+         */
+        @JvmStatic
+        fun stringBody(text: String, contentType: A3.q_2?): A3.u_2 {
+            var charset: Charset = Charsets.UTF_8
+            var mediaType = contentType
+            if (mediaType != null) {
+                val declared = mediaType.a(null)
+                // Without a declared charset, "; charset=utf-8" is appended, so "text/plain"
+                // becomes "text/plain; charset=utf-8".
+                if (declared == null) {
+                    val withCharset = "$mediaType; charset=utf-8"
+                    // If the extended string does not parse, the body carries no media type at
+                    // all.
+                    mediaType = try {
+                        a3.a_2.B(withCharset)
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
+                } else {
+                    charset = declared
+                }
+            }
+            val bytes = text.toByteArray(charset)
+            val length = bytes.size
+            B3.b_2.c(bytes.size, 0, length)
+            return A3.u_2(mediaType, length, bytes, 0)
+        }
+
+        /**
+         * Returns null when no system-app provider answers LOAD_EMOJI_FONT or its package cannot
+         * be read.
+         */
+        @JvmStatic
+        fun createEmojiConfig(context: Context): f1.r_2? {
+            // API 28 and above use f1.c_2 to read signatures; older levels use D2.t_2.
+            val helper: D2.t_2 = if (Build.VERSION.SDK_INT >= 28) f1.c_2(26) else D2.t_2(26)
+            val packageManager = context.packageManager
+            I3.l_2.p(packageManager, "Package manager required to locate emoji font provider")
+            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+            var provider: ProviderInfo? = null
+            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
+                val info = resolveInfo.providerInfo ?: continue
+                val applicationInfo = info.applicationInfo
+                // only a provider shipped in a system app is accepted
+                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                    provider = info
+                    break
+                }
+            }
+            val request: A0.q_2? = if (provider != null) {
+                try {
+                    val authority = provider.authority
+                    val packageName = provider.packageName
+                    val signatures = helper.l(packageManager, packageName)
+                    val certificates = ArrayList<ByteArray>()
+                    for (signature in signatures) {
+                        certificates.add(signature.toByteArray())
+                    }
+                    // All signatures of the provider package form a single certificate set.
+                    val certificateSets = Collections.singletonList(certificates)
+                    A0.q_2(authority, packageName, "emojicompat-emoji-font", certificateSets)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    // A provider that disappears between the query and the lookup is logged and
+                    // yields null rather than throwing.
+                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+                    null
+                }
+            } else {
+                null
+            }
+            return if (request != null) f1.r_2(f1.q_2(context, request)) else null
+        }
+
+        /**
+         * A Q2.a_2 block builds its own continuation through j. Others are wrapped in P2.b_2 for
+         * an empty context or P2.c_2 otherwise.
+         */
+        @JvmStatic
+        fun createUnintercepted(
+            receiver: Continuation<Any?>,
+            completion: Continuation<Any?>,
+            block: (Any?, Continuation<Any?>) -> Any?
+        ): Continuation<Any?> {
+            return if (block is Q2.a_2) {
+                block.j(completion, receiver)
+            } else {
+                val context = completion.context
+                if (context === EmptyCoroutineContext) P2.b_2(completion, receiver, block)
+                else P2.c_2(completion, context, block, receiver)
+            }
+        }
+
+        /**
+         * Doubles a 16-byte block as one big-endian 128-bit value. A block with only 0x80 in byte
+         * 0 gives all zeros except 0x87 in byte 15.
+         */
+        @JvmStatic
+        fun doubleBlock(block: ByteArray): ByteArray {
+            if (block.size != 16) {
+                throw IllegalArgumentException("value must be a block.")
+            }
+            // shift the 128-bit value left by one bit and fold the carry back with 0x87
+            val result = ByteArray(16)
+            for (index in 0 until 16) {
+                // toInt sign-extends, so the mask keeps the shifted byte to 8 bits.
+                result[index] = ((block[index].toInt() shl 1) and 0xfe).toByte()
+                if (index < 15) {
+                    // The top bit of the next byte becomes this byte's low bit. The last byte has
+                    // no next byte and takes no carry.
+                    result[index] = (((block[index + 1].toInt() shr 7) and 1) or result[index].toInt()).toByte()
+                }
+            }
+            // shr 7 of a negative byte is -1, so the mask yields 0x87 exactly when the top bit of
+            // byte 0 was set, and 0 otherwise.
+            result[15] = (((block[0].toInt() shr 7) and 0x87) xor result[15].toInt()).toByte()
+            return result
+        }
+
+        /**
+         * Does work only below API 28; from 28 on it always returns false.
+         */
+        @JvmStatic
+        fun preDispatchKeyEvent(view: View, event: KeyEvent): Boolean {
+            var handled = false
+            if (Build.VERSION.SDK_INT < 28) {
+                var tag = view.getTag(R.id.pending_input_event_state_tag) as a1.r_2?
+                var reference: WeakReference<*>? = null
+                if (tag == null) {
+                    tag = a1.r_2()
+                    tag.a = null
+                    tag.b = null
+                    tag.c = null
+                    view.setTag(R.id.pending_input_event_state_tag, tag)
+                }
+                val lastEvent = tag.c
+                // The same event object seen again is ignored and returns false. Identity is
+                // checked through a weak reference, so the event itself is not kept alive.
+                if (lastEvent == null || lastEvent.get() !== event) {
+                    tag.c = WeakReference(event)
+                    if (tag.b == null) {
+                        tag.b = SparseArray()
+                    }
+                    val targets = tag.b
+                    // On key up, the stored target for that key code is taken and removed. A later
+                    // down event starts fresh.
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        val index = targets.indexOfKey(event.keyCode)
+                        if (index >= 0) {
+                            reference = targets.valueAt(index) as WeakReference<*>
+                            targets.removeAt(index)
+                        }
+                    }
+                    if (reference == null) {
+                        reference = targets.get(event.keyCode) as WeakReference<*>?
+                    }
+                    if (reference != null) {
+                        val target = reference.get() as View?
+                        if (target != null && target.isAttachedToWindow) {
+                            val listeners = target.getTag(R.id.pending_input_events_tag) as ArrayList<*>?
+                            if (listeners != null) {
+                                val last = listeners.size - 1
+                                if (last >= 0) {
+                                    // a stored listener cannot be dispatched here
+                                    listeners[last]!!
+                                    throw ClassCastException()
+                                }
+                            }
+                        }
+                        // Returns true whenever a target was stored for the key, even if that view
+                        // is gone or detached.
+                        handled = true
+                    }
+                }
+            }
+            return handled
+        }
+
+        /**
+         * Only "a_faire" tasks whose id is in pendingIds become "en_attente"; any other status
+         * passes through.
+         */
+        @JvmStatic
+        fun effectiveStatus(task: TaskItem, pendingIds: Set<*>): String {
+            val status = task.status
+            return if (status == "a_faire" && pendingIds.contains(task.id)) "en_attente" else status
+        }
+
+        /**
+         * Keys match exactly and case-sensitively. Unknown keys get the default, and several keys
+         * share a result, such as assiette, couverts and assiettes.
+         */
+        @JvmStatic
+        fun iconEmoji(icon: String): String = when (icon) {
+            "ballon" -> "\u26bd"
+            "cadeau" -> "\ud83c\udf81"
+            "cahier" -> "\ud83d\udcd3"
+            "douche" -> "\ud83d\udebf"
+            "gouter" -> "\ud83e\udd63"
+            "jouets" -> "\ud83e\uddf8"
+            "lavabo" -> "\ud83d\udeb0"
+            "famille" -> "\ud83d\udc68\u200d\ud83d\udc69\u200d\ud83d\udc67"
+            "brosse-a-dents" -> "\ud83e\udea5"
+            "panier" -> "\ud83e\uddfa"
+            "peigne" -> "\ud83d\udc87"
+            "plante" -> "\ud83c\udf31"
+            "pyjama" -> "\ud83d\udc55"
+            "fenetre" -> "\ud83e\ude9f"
+            "assiette" -> "\ud83c\udf7d\ufe0f"
+            "couverts" -> "\ud83c\udf7d\ufe0f"
+            "vetements" -> "\ud83d\udc55"
+            "bol" -> "\ud83e\udd63"
+            "lit" -> "\ud83d\udecf\ufe0f"
+            "sac" -> "\ud83c\udf92"
+            "film" -> "\ud83c\udfac"
+            "lune" -> "\ud83c\udf19"
+            "parc" -> "\ud83c\udf33"
+            "cartable" -> "\ud83c\udf92"
+            "chien" -> "\ud83d\udc36"
+            "coeur" -> "\ud83d\udc9b"
+            "diner" -> "\ud83c\udf5d"
+            "ecran" -> "\ud83d\udcfa"
+            "evier" -> "\ud83e\uddfc"
+            "glace" -> "\ud83c\udf66"
+            "linge" -> "\ud83e\uddfa"
+            "livre" -> "\ud83d\udcda"
+            "patte" -> "\ud83d\udc36"
+            "aspirateur" -> "\ud83e\uddf9"
+            "voiture" -> "\ud83d\ude97"
+            "chambre" -> "\ud83d\udecf\ufe0f"
+            "telephone" -> "\ud83d\udcf1"
+            "poubelle" -> "\ud83d\uddd1\ufe0f"
+            "console" -> "\ud83c\udfae"
+            "courses" -> "\ud83d\uded2"
+            "cuisine" -> "\ud83c\udf73"
+            "musique" -> "\ud83c\udfb5"
+            "assiettes" -> "\ud83c\udf7d\ufe0f"
+            "etoile-lune" -> "\ud83c\udf19"
+            else -> "\u2b50"
+        }
+
+        /**
+         * Exact matches succeed first. The case-insensitive path runs only when ignoreCase is
+         * true.
+         */
+        @JvmStatic
+        fun charEquals(c: Char, other: Char, ignoreCase: Boolean): Boolean {
+            if (c == other) {
+                return true
+            }
+            if (!ignoreCase) {
+                return false
+            }
+            val upper = Character.toUpperCase(c)
+            val otherUpper = Character.toUpperCase(other)
+            // The lowercase comparison also catches characters whose uppercase forms differ but
+            // lowercase to the same character.
+            return upper == otherUpper || Character.toLowerCase(upper) == Character.toLowerCase(otherUpper)
+        }
+
+        @JvmStatic
+        fun sameValue(first: Int, second: Int): Boolean = first == second
+    }
+}
