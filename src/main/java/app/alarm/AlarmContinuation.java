@@ -2,9 +2,9 @@ package app.alarm;
 
 import app.ui.FlowCollector;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for a FlowCollector emit. Resuming re-enters emit with this same continuation.

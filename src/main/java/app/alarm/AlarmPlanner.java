@@ -1,25 +1,21 @@
 package app.alarm;
 
-import lists.SortUtils;
+import kotlin.collections.CollectionsKt;
 
 import child.data.DayInfo;
 import child.data.DeviceState;
 import child.data.TaskItem;
 import child.data.TomorrowInfo;
 
-import text.match.StringUtils;
+import kotlin.text.StringsKt;
 
-import core.Failure;
-import core.Pair;
-import core.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 
-import builders.ListBuilder;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -50,7 +46,7 @@ public abstract class AlarmPlanner {
    * uniqueKey and sorted by trigger time.
    */
   public static List planAlarms(DeviceState state, long now) {
-    ListBuilder days = new ListBuilder(10);
+    ArrayList days = new ArrayList(10);
     DayInfo day = state.day;
     String today = day.date;
     days.add(new Pair(today, state.tasks));
@@ -64,14 +60,14 @@ public abstract class AlarmPlanner {
       }
     }
 
-    ListBuilder builtDays = SortUtils.build(days);
+    List builtDays = CollectionsKt.toList(days);
     ArrayList alarms = new ArrayList();
     ListIterator iterator = builtDays.listIterator(0);
 
     while (iterator.hasNext()) {
       Pair entry = (Pair) iterator.next();
-      String dateText = (String) entry.first;
-      Iterable tasks = (List) entry.second;
+      String dateText = (String) entry.getFirst();
+      Iterable tasks = (List) entry.getSecond();
 
       Object parsedDate;
       try {
@@ -106,7 +102,7 @@ public abstract class AlarmPlanner {
             String reminderTime = task.reminderTime;
             // Only the first five characters are parsed, so "07:30:00" becomes 07:30. A time that
             // does not parse drops just that task.
-            parsedTime = LocalTime.parse(StringUtils.take(reminderTime, 5));
+            parsedTime = LocalTime.parse(StringsKt.take(reminderTime, 5));
           } catch (Throwable e) {
             parsedTime = ResultKt.createFailure(e);
           }
@@ -129,7 +125,7 @@ public abstract class AlarmPlanner {
         }
       }
 
-      ListUtils.addAll(alarms, dayAlarms);
+      CollectionsKt.addAll(alarms, dayAlarms);
     }
 
     // The first alarm seen with a given key is kept. The key includes the date, so only the same
@@ -143,7 +139,7 @@ public abstract class AlarmPlanner {
     }
 
     // Mode 0 orders by atEpochMs.
-    return CollectionUtils.sortedWith(unique, new SortComparator(0));
+    return CollectionsKt.sortedWith(unique, new SortComparator(0));
   }
 
   public AlarmPlanner() {

@@ -4,18 +4,17 @@ import app.ui.SemanticsMapper;
 
 import child.data.DeviceState;
 
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -104,14 +103,14 @@ public final class AlarmScheduler {
 
     PendingIntent openApp = PendingIntent.getActivity(context, 0,
         new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
-    NotificationBuilder builder = new NotificationBuilder(context, "rappels");
-    builder.notification.icon = android.R.drawable.ic_lock_idle_alarm;
-    builder.contentTitle = NotificationBuilder.limitLength("\u23f0 C\u2019est l\u2019heure !");
-    builder.contentText = NotificationBuilder.limitLength(title);
-    builder.priority = 1;
-    builder.category = "reminder";
-    builder.notification.flags |= Notification.FLAG_AUTO_CANCEL;
-    builder.contentIntent = openApp;
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "rappels");
+    builder.setSmallIcon(android.R.drawable.ic_lock_idle_alarm);
+    builder.setContentTitle("\u23f0 C\u2019est l\u2019heure !");
+    builder.setContentText(title);
+    builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+    builder.setCategory(NotificationCompat.CATEGORY_REMINDER);
+    builder.setAutoCancel(true);
+    builder.setContentIntent(openApp);
     Notification notification = builder.build();
 
     try {
@@ -151,7 +150,7 @@ public final class AlarmScheduler {
       }
 
       // Reschedule only when the planned alarms or the alarm type changed
-      String signature = type.name() + ":" + CollectionUtils.joinToString(alarms, "|", null, null, new SemanticsMapper(8), 30);
+      String signature = type.name() + ":" + CollectionsKt.joinToString(alarms, "|", "", "", -1, "...", new SemanticsMapper(8));
       if (!scheduled || !Intrinsics.areEqual(prefs.getString("sig", null), signature)) {
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
         // Every key from the previous run is cancelled, even one that is set again below, so each
@@ -166,12 +165,12 @@ public final class AlarmScheduler {
         }
 
         SharedPreferences.Editor editor = prefs.edit().putString("sig", signature);
-        ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(alarms, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(alarms, 10));
         for (PlannedAlarm alarm : (Iterable<PlannedAlarm>) alarms) {
           keys.add(alarm.uniqueKey());
         }
         // These keys are what the next run cancels. apply writes asynchronously.
-        editor.putStringSet("ids", CollectionUtils.toSet(keys)).apply();
+        editor.putStringSet("ids", CollectionsKt.toSet(keys)).apply();
         scheduled = true;
       }
     }

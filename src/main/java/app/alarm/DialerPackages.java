@@ -9,11 +9,11 @@ import android.telecom.TelecomManager;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import family.setup.SetupScreens;
+import kotlin.collections.SetsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ public abstract class DialerPackages {
   /**
    * Fixed package names that are always in the excluded set, whatever the device reports.
    */
-  public static final Set SYSTEM_PACKAGES = SetupScreens.setOf(new String[]{"com.android.systemui", "com.android.phone",
+  public static final Set SYSTEM_PACKAGES = SetsKt.setOf(new String[]{"com.android.systemui", "com.android.phone",
       "com.android.server.telecom", "com.android.incallui", "com.android.emergency", "com.android.contacts",
       "com.google.android.contacts", "com.google.android.dialer", "com.android.dialer",
       "com.google.android.apps.messaging", "com.android.mms", "com.android.permissioncontroller",
@@ -43,7 +43,7 @@ public abstract class DialerPackages {
       packages = new LinkedHashSet((Collection) systemPackages);
     } else {
       packages = new LinkedHashSet();
-      CollectionUtils.toCollection(systemPackages, packages);
+      CollectionsKt.toCollection(systemPackages, packages);
     }
 
     // This app's own package is always in the set.

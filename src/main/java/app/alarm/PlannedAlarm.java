@@ -2,7 +2,7 @@ package app.alarm;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reminder to fire: task, title, trigger time in epoch milliseconds and the date string it

@@ -2,7 +2,7 @@ package app.alarm;
 
 import child.data.AppEntry;
 
-import util.Strings;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -16,14 +16,14 @@ public final class SortComparator implements Comparator {
   public final int compare(Object first, Object second) {
     switch (this.mode) {
       case 0: // PlannedAlarm, PlannedAlarm: by trigger time
-        return Strings.compareValues(((PlannedAlarm) first).atEpochMs, ((PlannedAlarm) second).atEpochMs);
+        return ComparisonsKt.compareValues(((PlannedAlarm) first).atEpochMs, ((PlannedAlarm) second).atEpochMs);
       default: { // AppEntry, AppEntry: by label, case-insensitive
         String label = ((AppEntry) first).label;
         // ROOT keeps lowercasing independent of the device language.
         Locale locale = Locale.ROOT;
         String lowerLabel = label.toLowerCase(locale);
         String otherLowerLabel = ((AppEntry) second).label.toLowerCase(locale);
-        return Strings.compareValues(lowerLabel, otherLowerLabel);
+        return ComparisonsKt.compareValues(lowerLabel, otherLowerLabel);
       }
     }
   }

@@ -2,7 +2,7 @@ package app.alarm;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable widget text: balance, time and status. Equality covers all three.

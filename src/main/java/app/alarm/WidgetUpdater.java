@@ -1,13 +1,13 @@
 package app.alarm;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -17,7 +17,7 @@ import android.content.Context;
  * Suspend lambda that passes each WidgetContent, together with the stored context, to
  * Strings.updateWidget.
  */
-public final class WidgetUpdater extends ContinuationImpl2 implements Function2 {
+public final class WidgetUpdater extends SuspendLambda implements Function2 {
   public Object content;
   public final Context context;
 
@@ -26,14 +26,14 @@ public final class WidgetUpdater extends ContinuationImpl2 implements Function2 
     WidgetContent widgetContent = (WidgetContent) content;
     // Each call gets a fresh instance so calls do not share content. It runs to completion at once
     // and always returns Unit.
-    WidgetUpdater updater = (WidgetUpdater) create((Continuation) completion, widgetContent);
+    WidgetUpdater updater = (WidgetUpdater) create(widgetContent, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     updater.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object content) {
+  public final Continuation create(Object content, Continuation completion) {
     WidgetUpdater updater = new WidgetUpdater(this.context, completion);
     updater.content = content;
     return updater;

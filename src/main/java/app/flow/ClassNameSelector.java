@@ -1,9 +1,9 @@
 package app.flow;
 
-import X2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Y2.Intrinsics;
-import Y2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a controller to its simple class name, used to list the constraining

@@ -3,9 +3,11 @@ package app.flow;
 import G1.o_2;
 
 import L2.l_2;
-import L2.m_2;
+import kotlin.collections.CollectionsKt;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.ComposerKt;
 
 import family.setup.q_2;
 
@@ -18,7 +20,7 @@ public final class ConstraintsTracker {
 	 * Holds controllers when built from trackers, or Integer values kept as a max-heap when built
 	 * empty; add and removeMax only work on the second form.
 	 */
-	public final List heap;
+	public final List<D1.d_2> heap;
 
 	public ConstraintsTracker(G1.i_2 trackers) {
 		Intrinsics.checkNotNullParameter(trackers, "trackers");
@@ -28,7 +30,7 @@ public final class ConstraintsTracker {
 				new D1.a_2((E1.f) trackers.d, 4), new D1.a_2(sharedTracker = (E1.f) trackers.c, 2),
 				new D1.a_2(sharedTracker, 3), new D1.f(sharedTracker), new D1.e_2(sharedTracker)
 		};
-		heap = m_2.Z(factories);
+		heap = CollectionsKt.listOf(factories);
 	}
 
 	public ConstraintsTracker() {
@@ -91,7 +93,7 @@ public final class ConstraintsTracker {
 		List set = this.heap;
 		// An empty heap never yields a value; this path always ends in an exception.
 		if (set.size() <= 0) {
-			H.d_2.u("Set is empty");
+			ComposerKt.composeRuntimeError("Set is empty");
 			throw null;
 		}
 
@@ -100,7 +102,7 @@ public final class ConstraintsTracker {
 		while (!set.isEmpty() && ((Number) set.get(0)).intValue() == maxValue) {
 			// Move the last element to the root, then shrink; with one element left this empties
 			// the list.
-			set.set(0, l_2.p0(set));
+			set.set(0, CollectionsKt.last(set));
 			set.remove(set.size() - 1);
 			int size = set.size();
 			// Only indexes below size/2 have a left child; e.g. size 5 gives 2, so nodes 0 and 1

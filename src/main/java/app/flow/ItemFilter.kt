@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class ItemFilter(
     private val source: ConstraintsTracker,
-    private val request: Any,
+    private val request: G1.o_2,
     private val handler: Any,
 ) {
     suspend operator fun invoke(): Any? {
         // The combined flow gets one source per tag whose matches(request) is true.
-        val matching = source.tags.filter { it.matches(request) }
+        val matching = source.heap.filter { it.b(request) }
         val flat: Flow<Any?> = matching
             .map { s ->
                 channelFlow<Any?> { s.value(this) }

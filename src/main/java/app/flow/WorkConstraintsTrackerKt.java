@@ -2,11 +2,14 @@ package app.flow;
 
 import G1.o_2;
 
-import j3.P_2;
-import j3.Y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import j3.x_2;
 
-import Y2.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import family.setup.q_2;
 
@@ -24,15 +27,15 @@ public abstract class WorkConstraintsTrackerKt {
      * Starts the tracking coroutine in a scope built from dispatcher and a new job, and returns
      * that job so the caller can end the tracking.
      */
-    public static final Y_2 listenForConstraints(ConstraintsTracker tracker,
+    public static final Job listenForConstraints(ConstraintsTracker tracker,
             o_2 workSpec,
-            P_2 dispatcher,
+            CoroutineDispatcher dispatcher,
             C1.e_2 listener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Y_2 ownerJob = x_2.b();
-        x_2.s(x_2.a(G1.f.O(dispatcher, ownerJob)), null, null, new C1.j_2(tracker, workSpec, listener, null), 3);
+        Job ownerJob = x_2.b();
+        x_2.s(CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, ownerJob)), null, null, new C1.j_2(tracker, workSpec, listener, null), 3);
         return ownerJob;
     }
 }

@@ -1,9 +1,12 @@
 package app.heartbeat
 
 import child.data.BlockReason
+import child.data.SlotWindow
 import child.data.TimeWindows
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import java.time.Instant
 import java.time.LocalTime
 
@@ -27,8 +30,8 @@ suspend fun curfewTimerLoop(owner: LimitManager) {
                 val times = buildList {
                     schedule.curfew?.let { add(it.from); add(it.to) }
                     if (schedule.blockingRule) {
-                        val tomorrowSlots = home.state.tomorrow?.slots ?: emptyList()
-                        (schedule.slots + tomorrowSlots).forEach { s ->
+                        val tomorrowSlots = home.state.tomorrow?.slots ?: emptyList<SlotWindow>()
+                        (schedule.slots + tomorrowSlots).filterIsInstance<SlotWindow>().forEach { s ->
                             add(s.startsAt); add(s.endsAt)
                         }
                         // Midnight is a boundary so the slots get re-evaluated when the day
@@ -60,6 +63,11 @@ suspend fun curfewTimerLoop(owner: LimitManager) {
         if (reason == BlockReason.CURFEW || reason == BlockReason.MANDATORY_TASKS) {
             owner.repository.fetchDeviceState()
         }
-        owner.mainHandler.post { owner.applyBlockingState() }
+        owner.mainHandler.post { owner.refreshBlockState() }
     }
+}
+
+/** Class form of [curfewTimerLoop], launched by LimitManager.updateCurfew. */
+class CurfewTimerLoop(private val owner: LimitManager, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = curfewTimerLoop(owner)
 }

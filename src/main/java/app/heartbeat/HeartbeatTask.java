@@ -8,7 +8,9 @@ import app.ui.AppServices;
 
 import fr.solvovan.child.service.HeartbeatService;
 
-import j3.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Behaviour is picked by the int code. 0 tears the service down. Any other value launches
@@ -38,7 +40,7 @@ public final class HeartbeatTask implements Function0 {
                 heartbeat.stopSelf();
                 return obj;
             default:
-                x_2.s(heartbeat.scope, null, null, new HeartbeatSyncRetry(heartbeat, service, null), 3);
+                BuildersKt.launch(heartbeat.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatSyncRetry(heartbeat, service, null));
                 return obj;
         }
     }

@@ -4,5 +4,5 @@ import fr.solvovan.child.service.HeartbeatService
 
 suspend fun initialHeartbeatCheck(service: HeartbeatService) {
     // Passes true, while the periodic loop always passes false.
-    service.sendHeartbeatIfDue(true)
+    service.sendHeartbeat(true)
 }

@@ -4,26 +4,26 @@ import child.data.AccessInfo;
 import child.data.AccessMode;
 import child.data.BlockInfo;
 import child.data.BlockReason;
-import app.data.BlockReasonCompanion;
-import app.data.ClockAnchor;
+import child.data.BlockReasonCompanion;
+import child.data.ServerTimeSample;
 import child.data.ClockedSource;
 import child.data.CurfewInfo;
-import app.data.DayInfo;
+import child.data.DayInfo;
 import child.data.DeviceRepository;
 import child.data.DeviceState;
 import child.data.HomeData;
 import child.data.KeyValueStore;
-import app.data.NoBlock;
+import child.data.NoBlock;
 import child.data.PackageSet;
 import child.data.PolicyInfo;
 import child.data.ScheduleInfo;
 import child.data.SlotWindow;
-import child.data.SyncManager;
+import child.data.ParentSession;
 import child.data.TaskItem;
 import child.data.TimeComparator;
 import child.data.TimeWindows;
 import child.data.TomorrowInfo;
-import app.data.Unblocked;
+import child.data.Unblocked;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -34,22 +34,26 @@ import kotlin.text.StringsKt;
 
 import app.alarm.DialerPackages;
 import app.ui.ClockValueProvider;
-import app.ui.SupplierLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import j3.D_2;
-import j3.d0_2;
-import j3.k0_2;
-import j3.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import m3.K_2;
-import m3.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import o3.c_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -71,34 +75,36 @@ public final class LimitManager {
     public final DeviceRepository repository;
     public final KeyValueStore keyValueStore;
     public final ClockedSource gracePolicy;
-    public final ClockValueProvider helper;
-    public final c_2 scope;
+    public final Function0<Boolean> helper;
+    public final CoroutineScope scope;
     public final Handler mainHandler;
-    public final K_2 blockState;
-    public final w_2 blockStateFlow;
+    public final MutableStateFlow<BlockState> blockState;
+    public final StateFlow<BlockState> blockStateFlow;
     public String currentPackage;
     public volatile String pendingPackage;
-    public volatile ClockAnchor timeOffset;
-    public k0_2 blockJob;
+    public volatile ServerTimeSample timeOffset;
+    /** Last serverTime seen by the clock anchor (FlowCollector kind 2). */
+    public volatile String clockResetWindows;
+    public Job blockJob;
     public boolean curfewActive;
-    public SyncManager pendingBlock;
+    public ParentSession pendingBlock;
     public long blockedAt;
-    public k0_2 curfewJob;
+    public Job curfewJob;
     public PackageSet exemptApps;
     public volatile long timestamp;
     public long exemptRefreshedAt;
 
-    public LimitManager(Context context, DeviceRepository repository, KeyValueStore keyValueStore, ClockedSource gracePolicy, ClockValueProvider helper) {
+    public LimitManager(Context context, DeviceRepository repository, KeyValueStore keyValueStore, ClockedSource gracePolicy, Function0 helper) {
         this.context = context;
         this.repository = repository;
         this.keyValueStore = keyValueStore;
         this.gracePolicy = gracePolicy;
         this.helper = helper;
-        this.scope = x_2.a(G1.f.O(x_2.c(), D_2.a));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.blockState = m3.j_2.b(null);
-        this.blockStateFlow = new w_2(this.blockState);
-        x_2.s(this.scope, null, null, new ObserveStateSuspend(this, null), 3);
+        this.blockState = StateFlowKt.MutableStateFlow(null);
+        this.blockStateFlow = FlowKt.asStateFlow(this.blockState);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateSuspend(this, null));
     }
 
     /**
@@ -110,18 +116,18 @@ public final class LimitManager {
         if (packageName == null) return;
 
         DeviceRepository repository = this.repository;
-        HomeData data = (HomeData) ((K_2) repository.stateFlow.f).getValue();
+        HomeData data = (HomeData) ((StateFlow) repository.stateFlow).getValue();
         if (data == null) return;
 
         // When a clock anchor is set, the wall time is derived from it instead of the system clock.
-        ClockAnchor anchor = this.timeOffset;
+        ServerTimeSample anchor = this.timeOffset;
         long elapsedNow = SystemClock.elapsedRealtime();
         long currentTime = System.currentTimeMillis();
         // The anchor is used only while elapsed time has not dropped below its own. If elapsed
         // time restarts lower, the system clock is used. Example: anchor wall 1,000,000 and
         // elapsed 5,000, elapsed now 8,000, gives 1,003,000.
-        if (anchor != null && elapsedNow >= anchor.elapsedMillis) {
-            currentTime = anchor.wallMillis + (elapsedNow - anchor.elapsedMillis);
+        if (anchor != null && elapsedNow >= anchor.elapsedMs) {
+            currentTime = anchor.serverMs + (elapsedNow - anchor.elapsedMs);
         }
 
         DeviceState state = data.state;
@@ -156,7 +162,7 @@ public final class LimitManager {
                     DayInfo dayInfo = state.day;
                     String date = dayInfo.date;
                     LocalDate todayDate = now.toLocalDate();
-                    List windows = schedule.windows;
+                    List windows = schedule.slots;
 
                     LocalDate parsedDate;
                     try {
@@ -177,8 +183,8 @@ public final class LimitManager {
                         if (todayDate.equals(parsedDate.plusDays(1L)) && !windows.isEmpty()) {
                             for (Object item : windows) {
                                 SlotWindow w = (SlotWindow) item;
-                                String start = StringsKt.take(w.startTime, 5);
-                                String end = w.endTime;
+                                String start = StringsKt.take(w.startsAt, 5);
+                                String end = w.endsAt;
                                 if (start.compareTo(StringsKt.take(end, 5)) > 0 && currentShort.compareTo(StringsKt.take(end, 5)) < 0) {
                                     included = true;
                                     break;
@@ -201,7 +207,7 @@ public final class LimitManager {
                                 mandatoryPending = 0;
                                 break countPending;
                             }
-                            List tomorWins = tomorrow.windows;
+                            List tomorWins = tomorrow.slots;
                             // Tomorrow falls back to today's windows when it lists none.
                             slotWindows = !tomorWins.isEmpty() ? tomorWins : windows;
                             tasks = tomorrow.tasks;
@@ -220,7 +226,7 @@ public final class LimitManager {
                             // An "autre" window takes precedence over any other running window.
                             for (Object item : sortedWindows) {
                                 SlotWindow w = (SlotWindow) item;
-                                if (Intrinsics.areEqual(w.kind, "autre") && TimeWindows.isInTimeRange(currentShort, w.startTime, w.endTime)) {
+                                if (Intrinsics.areEqual(w.kind, "autre") && TimeWindows.isInTimeRange(currentShort, w.startsAt, w.endsAt)) {
                                     currentSlot = w;
                                     break;
                                 }
@@ -228,7 +234,7 @@ public final class LimitManager {
                             if (currentSlot == null) {
                                 for (Object item : sortedWindows) {
                                     SlotWindow w = (SlotWindow) item;
-                                    if (TimeWindows.isInTimeRange(currentShort, w.startTime, w.endTime)) {
+                                    if (TimeWindows.isInTimeRange(currentShort, w.startsAt, w.endsAt)) {
                                         currentSlot = w;
                                         break;
                                     }
@@ -242,7 +248,7 @@ public final class LimitManager {
                                 SlotWindow nextSlot = null;
                                 for (Object item : sortedWindows) {
                                     SlotWindow w = (SlotWindow) item;
-                                    if (currentShort.compareTo(StringsKt.take(w.startTime, 5)) < 0) {
+                                    if (currentShort.compareTo(StringsKt.take(w.startsAt, 5)) < 0) {
                                         nextSlot = w;
                                         break;
                                     }
@@ -267,7 +273,7 @@ public final class LimitManager {
                         ArrayList actives = new ArrayList();
                         for (Object item : slotWindows) {
                             SlotWindow w = (SlotWindow) item;
-                            if (TimeWindows.isInTimeRange(currentHHmmForCheck, w.startTime, w.endTime)) {
+                            if (TimeWindows.isInTimeRange(currentHHmmForCheck, w.startsAt, w.endsAt)) {
                                 actives.add(w);
                             }
                         }
@@ -285,10 +291,10 @@ public final class LimitManager {
                         for (Object item : tasks) {
                             TaskItem task = (TaskItem) item;
                             // During an overnight carry-over, tasks count even before they are
-                            // due. Otherwise they count only once isDue holds. The counter throws
+                            // due. Otherwise they count only once isActiveOn holds. The counter throws
                             // instead of wrapping past Integer.MAX_VALUE.
                             if (task.mandatory && kindIds.contains(task.slot) && !Intrinsics.areEqual(task.status, "validee")
-                                    && (included || task.isDue(currentHHmmForCheck)) && ++mandatoryPending < 0) {
+                                    && (included || task.isActiveOn(currentHHmmForCheck)) && ++mandatoryPending < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -340,7 +346,7 @@ public final class LimitManager {
 
         if (blockDecision.equals(NoBlock.INSTANCE)) {
             cancelBlock();
-            this.blockState.j(null);
+            this.blockState.setValue(null);
         } else if (blockDecision instanceof BlockInfo) {
             cancelBlock();
             // Re-block only when the reason or package changed. Repeated refreshes then don't call
@@ -351,13 +357,13 @@ public final class LimitManager {
         } else if (blockDecision.equals(Unblocked.INSTANCE)) {
             // Allowed under limits: clear any block. Start a session job only if none is running,
             // so repeated refreshes don't restart it.
-            this.blockState.j(null);
-            d0_2 job = this.blockJob;
-            boolean blockJobActive = job != null && job.b();
+            this.blockState.setValue(null);
+            Job job = this.blockJob;
+            boolean blockJobActive = job != null && job.isActive();
             if (!blockJobActive) {
                 int safeSeconds = state.screenSeconds;
-                Function0 clock = new SupplierLambda(4);
-                SyncManager bm = new SyncManager(
+                Function0 clock = new ClockValueProvider(4);
+                ParentSession bm = new ParentSession(
                         repository.sessionObserver,
                         this.keyValueStore,
                         clock,
@@ -367,10 +373,10 @@ public final class LimitManager {
                 );
                 // The session starts with the remaining screen seconds and the clock's current
                 // value.
-                bm.lastCode = safeSeconds;
-                bm.windowStart = ((Number) clock.invoke()).longValue();
+                bm.remainingTime = safeSeconds;
+                bm.startedAt = ((Number) clock.invoke()).longValue();
                 this.pendingBlock = bm;
-                this.blockJob = x_2.s(this.scope, null, null, new RunKeyedAction(bm, packageName, null), 3);
+                this.blockJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunKeyedAction(bm, packageName, null));
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -387,9 +393,9 @@ public final class LimitManager {
     public final void blockApp(BlockReason reason, String packageName) {
         this.blockedAt = SystemClock.elapsedRealtime();
         BlockState bState = new BlockState(reason, packageName);
-        this.blockState.k(null, bState);
+        this.blockState.setValue(bState);
         ScheduleInfo schedule = null;
-        HomeData data = (HomeData) ((K_2) this.repository.stateFlow.f).getValue();
+        HomeData data = (HomeData) ((StateFlow) this.repository.stateFlow).getValue();
         if (data != null && data.state != null) schedule = data.state.schedule;
         this.updateCurfew(schedule != null);
         mainHandler.post(new MonitorTask(this, 0));
@@ -400,13 +406,13 @@ public final class LimitManager {
      * the session object is handed to RunDefaultAction.
      */
     public final void cancelBlock() {
-        SyncManager bj = this.pendingBlock;
+        ParentSession bj = this.pendingBlock;
         if (bj == null) return;
-        d0_2 job = this.blockJob;
+        Job job = this.blockJob;
         this.pendingBlock = null;
         this.blockJob = null;
-        if (job != null) job.a(null);
-        x_2.s(this.scope, null, null, new RunDefaultAction(bj, null), 3);
+        if (job != null) job.cancel(null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDefaultAction(bj, null));
     }
 
     /**
@@ -416,15 +422,15 @@ public final class LimitManager {
         if (!hasSchedule) {
             BlockState state = (BlockState) this.blockState.getValue();
             if ((state != null ? state.reason : null) != BlockReason.CURFEW) {
-                if (this.curfewJob != null) this.curfewJob.a(null);
+                if (this.curfewJob != null) this.curfewJob.cancel(null);
                 this.curfewJob = null;
                 return;
             }
         }
         // False when the job is kept only for a curfew block. At most one job runs at a time.
         this.curfewActive = hasSchedule;
-        if (this.curfewJob != null && this.curfewJob.b()) return;
+        if (this.curfewJob != null && this.curfewJob.isActive()) return;
 
-        this.curfewJob = x_2.s(this.scope, null, null, new CurfewTimerLoop(this, null), 3);
+        this.curfewJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurfewTimerLoop(this, null));
     }
 }

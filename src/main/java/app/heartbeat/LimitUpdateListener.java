@@ -16,10 +16,10 @@ public final class LimitUpdateListener implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LimitManager limitManager = LimitAccessibilityService.current;
-        // The local copy keeps the null check and the call on the same instance even if current
+        LimitManager limitManager = LimitAccessibilityService.activeManager;
+        // The local copy keeps the null check and the call on the same instance even if activeManager
         // changes.
-        LimitManager limitManager2 = LimitAccessibilityService.current;
+        LimitManager limitManager2 = LimitAccessibilityService.activeManager;
         if (limitManager2 != null && limitManager2.currentPackage != null) {
             limitManager2.refreshBlockState();
         }

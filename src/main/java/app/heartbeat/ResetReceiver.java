@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import fr.solvovan.child.service.LimitAccessibilityService;
 
-import j3.d0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Resets the running manager: forgets the package, stops the curfew job and session, and clears
@@ -15,17 +15,17 @@ import j3.d0_2;
 public final class ResetReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        LimitManager limitManager = LimitAccessibilityService.current;
-        LimitManager limitManager2 = LimitAccessibilityService.current;
+        LimitManager limitManager = LimitAccessibilityService.activeManager;
+        LimitManager limitManager2 = LimitAccessibilityService.activeManager;
         if (limitManager2 != null) {
             // With the package cleared first, any refreshBlockState arriving meanwhile returns at
             // once.
             limitManager2.currentPackage = null;
-            d0_2 curfewJob = limitManager2.curfewJob;
-            if (curfewJob != null) curfewJob.a(null);
+            Job curfewJob = limitManager2.curfewJob;
+            if (curfewJob != null) curfewJob.cancel(null);
             limitManager2.curfewJob = null;
             limitManager2.cancelBlock();
-            limitManager2.blockState.j(null);
+            limitManager2.blockState.setValue(null);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.solvovan.child.service.HeartbeatService;
 
 /**
- * Keeps the suspended state of HeartbeatService.removeDeviceAdmin between resumptions. The label
+ * Keeps the suspended state of HeartbeatService.refreshAndApply between resumptions. The label
  * and result fields record where to continue.
  */
 public final class StartContinuation extends ContinuationImpl {
@@ -25,9 +25,9 @@ public final class StartContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label tells removeDeviceAdmin it is being resumed, so it reuses this
+        // The sign bit in label tells refreshAndApply it is being resumed, so it reuses this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return HeartbeatService.removeDeviceAdmin(this.this$0, null, this);
+        return this.this$0.refreshAndApply(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.solvovan.child.service.HeartbeatService;
 
 /**
- * Keeps the suspended state of HeartbeatService.refreshToday between resumptions.
+ * Keeps the suspended state of HeartbeatService.refreshIfNewDay between resumptions.
  */
 public final class StopContinuation extends ContinuationImpl {
     public HeartbeatService localHeartbeat0;
@@ -24,8 +24,8 @@ public final class StopContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label tells refreshToday it is being resumed, so it reuses this object.
+        // The sign bit in label tells refreshIfNewDay it is being resumed, so it reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return HeartbeatService.refreshToday(this.this$0, null, this);
+        return this.this$0.refreshIfNewDay(null, this);
     }
 }

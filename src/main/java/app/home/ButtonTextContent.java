@@ -1,14 +1,19 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import E.i1_2;
 
-import r.T_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Fixed button labels chosen by kind. The nine shared instances below use kinds 0 to 8, and kind 8
  * shares the default branch with any other out-of-range kind.
  */
-public final class ButtonTextContent implements X2.f {
+public final class ButtonTextContent implements Function3 {
     /**
      * Each constant's kind number decides its label. Renumbering a kind changes what that button
      * shows, even though the field name stays the same.
@@ -29,128 +34,128 @@ public final class ButtonTextContent implements X2.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // Only this kind uses size 32. Yes and No use 22, and kinds 3 to 8 use 20.
-                Y2.i_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skip when nothing changed since the last composition.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every case passes the same trailing ints 3078, 0, 131062. Only the string,
                     // the size and the checked receiver name vary between cases.
-                    i1_2.b("🔊", null, 0L, y1.s_2.c0(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("🔊", null, 0L, TextUnitKt.getSp(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // The checked receiver name must match the button type that hosts this label. Yes
                 // is checked as Button, while No in kind 2 is checked as TextButton.
-                Y2.i_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Same skip rule as the first case: flags 16 can skip when the composer allows it,
                 // while 17 or 0 always re-emit the text.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("Oui !", null, 0L, y1.s_2.c0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("Oui !", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("Non", null, 0L, y1.s_2.c0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("Non", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("Terminer (parent)", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("Terminer (parent)", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("J’ai fini", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("J’ai fini", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // Kind 5 is checked as OutlinedButton, unlike kinds 3, 4 and 6, which are checked
                 // as Button.
-                Y2.i_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("D’accord", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("D’accord", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("🎮 Je commence", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("🎮 Je commence", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("Le scan ne marche pas ? Saisir le code", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("Le scan ne marche pas ? Saisir le code", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             // This default catches kind 8 and any kind outside 0 to 7, so an unknown kind shows
             // "Valider le code" instead of failing.
             default: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b("Valider le code", null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    i1_2.b("Valider le code", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Groups the manual code entry pieces, each under its own fixed key: the link label, two hints and
  * the submit label.
  */
 public abstract class CodeHintStyles {
-    public static final P.a_2 codeStyleA = new P.a_2(-19286287, ButtonTextContent.manualEntry, false);
-    public static final P.a_2 codeStyleB = new P.a_2(1623876322, CodeHintContent.codeHintEight, false);
-    public static final P.a_2 codeStyleC = new P.a_2(-1386028445, CodeHintContent.codeHintSpaced, false);
-    public static final P.a_2 codeStyleD = new P.a_2(1977636490, ButtonTextContent.submitCode, false);
+    public static final ComposableLambda codeStyleA = ComposableLambdaKt.composableLambdaInstance(-19286287, false, ButtonTextContent.manualEntry);
+    public static final ComposableLambda codeStyleB = ComposableLambdaKt.composableLambdaInstance(1623876322, false, CodeHintContent.codeHintEight);
+    public static final ComposableLambda codeStyleC = ComposableLambdaKt.composableLambdaInstance(-1386028445, false, CodeHintContent.codeHintSpaced);
+    public static final ComposableLambda codeStyleD = ComposableLambdaKt.composableLambdaInstance(1977636490, false, ButtonTextContent.submitCode);
 }

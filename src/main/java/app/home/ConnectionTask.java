@@ -1,13 +1,13 @@
 package app.home;
 
 import child.data.RewardItem;
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
 /**
- * Two jobs. Variant 0 stores the reward in a c0_2, and variant 1 runs a read loop for a
+ * Two jobs. Variant 0 stores the reward in a MutableState, and variant 1 runs a read loop for a
  * connection.
  */
 public final class ConnectionTask implements Function0<Unit> {
@@ -15,7 +15,7 @@ public final class ConnectionTask implements Function0<Unit> {
     public final Object source;
     public final Object receiver;
 
-    public ConnectionTask(RewardItem rewardItem, c0_2 c0_2Var) {
+    public ConnectionTask(RewardItem rewardItem, MutableState c0_2Var) {
         this.variant = 0;
         this.source = rewardItem;
         this.receiver = c0_2Var;
@@ -35,7 +35,7 @@ public final class ConnectionTask implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.variant) {
             case 0:
-                ((c0_2) this.receiver).setValue((RewardItem) this.source);
+                ((MutableState) this.receiver).setValue((RewardItem) this.source);
                 return Unit.INSTANCE;
             default:
                 // Reads frames until the reader stops, then closes with the matching codes

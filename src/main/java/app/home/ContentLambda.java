@@ -1,5 +1,12 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.prefs.DisplayPrefs;
+import kotlin.jvm.functions.Function0;
+import pairing.PairingScreens;
 import app.util.ComposeHelpers;
 
 import app.widgets.Strings;
@@ -8,9 +15,9 @@ import child.data.HomeData;
 
 /**
  * Three content calls share this class and are chosen by kind. Kind 0 takes two strings, kind 1
- * takes a HomeData and an F2.a_2, and other kinds take a string and an X2.a_2.
+ * takes a HomeData and a DisplayPrefs, and other kinds take a string and a Function0.
  */
-public final class ContentLambda implements X2.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,27 +31,27 @@ public final class ContentLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0: {
-                int flags = H.d_2.R(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Strings.InfoLine((String) this.first, (String) this.second, composer, flags);
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int flags = H.d_2.R(this.changed | 1);
-                ComposeHelpers.TimerCard((HomeData) this.first, (F2.a_2) this.second, composer, flags);
-                return K2.z_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpers.StatusHeader((HomeData) this.first, (DisplayPrefs) this.second, composer, flags);
+                return Unit.INSTANCE;
             }
             // first and second are cast per kind, so a pair built for another kind throws
             // ClassCastException only when it is composed.
             default: {
-                int flags = H.d_2.R(this.changed | 1);
-                y1.s_2.K((String) this.first, (X2.a_2) this.second, composer, flags);
-                return K2.z_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PairingScreens.MessageScreen((String) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

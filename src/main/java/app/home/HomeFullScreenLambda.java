@@ -1,31 +1,33 @@
 package app.home;
 
-import child.data.DialogItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import child.data.ConsoleState;
 import child.data.HomeData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screens.HomeScreens;
-import sizing.HomeSizes;
+import app.util.ComposeHelpers;
+import app.prefs.DisplayPrefs;
 
 /**
- * Recomposition callback for ScreenTimeSection. It holds every argument of that call so the call
+ * Recomposition callback for TimeTab. It holds every argument of that call so the call
  * can be repeated with the same values.
  */
-public final class HomeFullScreenLambda implements Function2<H.p_2, Integer, Unit> {
+public final class HomeFullScreenLambda implements Function2<Composer, Integer, Unit> {
     public final HomeData uiState;
-    public final HomeSizes sizes;
+    public final DisplayPrefs sizes;
     public final Function1 onEnd;
     public final boolean loading;
     public final Function0 onOpen;
-    public final DialogItem item;
+    public final ConsoleState item;
     public final Function0 onLeft;
     public final Function0 onRight;
     public final Function0 onBack;
     public final int changed;
 
-    public HomeFullScreenLambda(HomeData homeData, HomeSizes homeSizes, Function1 function1, boolean z, Function0 function0, DialogItem dialogItem, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public HomeFullScreenLambda(HomeData homeData, DisplayPrefs homeSizes, Function1 function1, boolean z, Function0 function0, ConsoleState dialogItem, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.uiState = homeData;
         this.sizes = homeSizes;
         this.onEnd = function1;
@@ -39,23 +41,23 @@ public final class HomeFullScreenLambda implements Function2<H.p_2, Integer, Uni
     }
 
     @Override // Function2
-    public final Unit invoke(H.p_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // The Integer argument is only unboxed. The call below uses the captured changed flags
         // instead.
         num.intValue();
-        int R = H.d_2.R(this.changed | 1);
+        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
-        HomeSizes sizes = this.sizes;
+        DisplayPrefs sizes = this.sizes;
         Function1 onEnd = this.onEnd;
         boolean loading = this.loading;
         Function0 onOpen = this.onOpen;
-        DialogItem item = this.item;
+        ConsoleState item = this.item;
         Function0 onLeft = this.onLeft;
         Function0 onRight = this.onRight;
         Function0 onBack = this.onBack;
-        // The argument order must match ScreenTimeSection exactly. Swapping the three Function0
+        // The argument order must match TimeTab exactly. Swapping the three Function0
         // handlers or onOpen would still compile but wire the wrong actions.
-        HomeScreens.ScreenTimeSection(uiState, sizes, onEnd, loading, onOpen, item, onLeft, onRight, onBack, composer, R);
+        ComposeHelpers.TimeTab(uiState, sizes, onEnd, loading, onOpen, item, onLeft, onRight, onBack, composer, R);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,29 @@
 package app.home;
 
-import actions.ItemKeys;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.SemanticsMapper;
 import child.data.HomeData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKeyLambda;
 import lists.KeyedItemLambda;
-import sizing.HomeSizes;
+import app.prefs.DisplayPrefs;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
 /**
  * Fills the LazyColumn with a placeholder row when items is empty, then one keyed row per item.
  */
-public final class HomeLazyColumnContent implements Function1<s.f, Unit> {
+public final class HomeLazyColumnContent implements Function1<LazyListScope, Unit> {
     public final ArrayList items;
     public final HomeData uiState;
-    public final HomeSizes sizes;
+    public final DisplayPrefs sizes;
     public final Function1 content1;
     public final Function1 content2;
 
-    public HomeLazyColumnContent(ArrayList items, HomeData homeData, HomeSizes homeSizes, Function1 function1, Function1 function12) {
+    public HomeLazyColumnContent(ArrayList items, HomeData homeData, DisplayPrefs homeSizes, Function1 function1, Function1 function12) {
         this.items = items;
         this.uiState = homeData;
         this.sizes = homeSizes;
@@ -30,26 +32,26 @@ public final class HomeLazyColumnContent implements Function1<s.f, Unit> {
     }
 
     @Override // Function1
-    public final Unit invoke(s.f fVar) {
-        s.f LazyColumn = fVar;
+    public final Unit invoke(LazyListScope fVar) {
+        LazyListScope LazyColumn = fVar;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ArrayList items = this.items;
         boolean empty = items.isEmpty();
-        HomeSizes sizes = this.sizes;
+        DisplayPrefs sizes = this.sizes;
         HomeData uiState = this.uiState;
         if (empty) {
             // Single placeholder row when there is nothing to list
-            s.f.a(LazyColumn, new P.a_2(1703432075, new NavBarItemContent(uiState, 1, sizes), true));
+            s.f.a(LazyColumn, ComposableLambdaKt.composableLambdaInstance(1703432075, true, new NavBarItemContent(uiState, 1, sizes)));
         }
         // True when the stored day is not today
-        boolean changedDay = !Intrinsics.areEqual(uiState.appState.day.date, LocalDate.now().toString());
+        boolean changedDay = !Intrinsics.areEqual(uiState.state.day.date, LocalDate.now().toString());
         // The day check compares against the ISO yyyy-MM-dd text of LocalDate.now(). The stored
         // date must use that same form, or every row is treated as being from another day.
-        ItemKeys keys = new ItemKeys(6);
+        SemanticsMapper keys = new SemanticsMapper(6);
         int size = items.size();
         // The size is read once here, and row keys come from ItemKeyLambda over the same list.
         // With an empty list this adds no rows beside the placeholder.
-        LazyColumn.a.a(size, new G1.m_2(new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), new P.a_2(-632812321, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay), true)));
+        LazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
         return Unit.INSTANCE;
     }
 }

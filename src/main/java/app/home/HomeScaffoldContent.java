@@ -1,24 +1,36 @@
 package app.home;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 import app.ui.ButtonContentLambda;
-import child.data.DialogItem;
+import child.data.ConsoleState;
 import child.data.HomeData;
 import E.i1_2;
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import screens.HomeScreens;
-import sizing.HomeSizes;
+import app.util.ComposeHelpers;
+import app.prefs.DisplayPrefs;
 
 /**
  * Scaffold body. It shows a Box inside the scaffold padding with a waiting text until uiState is
  * present, then the screen for the current tab with an animated badge on top.
  */
-public final class HomeScaffoldContent implements Function3<r.L_2, H.p_2, Number, Unit> {
+public final class HomeScaffoldContent implements Function3<PaddingValues, Composer, Number, Unit> {
     public final HomeData uiState;
     public final HomeTab tab;
     public final Function1 onPrimaryClick;
@@ -27,13 +39,13 @@ public final class HomeScaffoldContent implements Function3<r.L_2, H.p_2, Number
     public final Function1 onEnd;
     public final boolean loading;
     public final Function0 onOpen;
-    public final DialogItem item;
+    public final ConsoleState item;
     public final Function0 onLeft;
     public final Function0 onRight;
     public final Function0 onBack;
     public final Integer badge;
 
-    public HomeScaffoldContent(HomeData homeData, HomeTab homeTab, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z, Function0 function0, DialogItem dialogItem, Function0 function02, Function0 function03, Function0 function04, Integer num) {
+    public HomeScaffoldContent(HomeData homeData, HomeTab homeTab, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z, Function0 function0, ConsoleState dialogItem, Function0 function02, Function0 function03, Function0 function04, Integer num) {
         this.uiState = homeData;
         this.tab = homeTab;
         this.onPrimaryClick = function1;
@@ -50,42 +62,42 @@ public final class HomeScaffoldContent implements Function3<r.L_2, H.p_2, Number
     }
 
     @Override // Function3
-    public final Unit invoke(r.L_2 l_2, H.p_2 composer, Number num) {
-        r.L_2 padding = l_2;
+    public final Unit invoke(PaddingValues l_2, Composer composer, Number num) {
+        PaddingValues padding = l_2;
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         int dirty = intValue;
         // If the caller left the padding bits unset, 4 is set when composer.f reports true and 2
         // otherwise, so the skip test sees a known value.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(padding) ? 4 : 2;
+            dirty |= composer.changed(padding) ? 4 : 2;
         }
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Box filling the padded area
-            T.o_2 modifier2 = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, padding);
+            Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
             // The Box node is emitted step by step: measure policy, local map, key hash, then
-            // modifier, between composer.U() and the final composer.p(true). Keep this order.
-            p0.F_2 measurePolicy = r.p_2.e(T.b_2.f, false);
-            int keyHash = composer.P_3;
+            // modifier, between composer.startReusableNode() and the final composer.endNode(). Keep this order.
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
 
-            n0_2 localMap = composer.m();
-            T.o_2 modifier = T.a_2.d(composer, modifier2);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 
-            r0.j_2.c.getClass();
-            r0.n_2 factory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = r0.i_2.b;
 
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.O(composer, r0.i_2.e, measurePolicy);
             H.d_2.O(composer, r0.i_2.d, localMap);
-            r0.h_2 f = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+            Function2 f = r0.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 A.k_2.r(keyHash, composer, keyHash, f);
             }
             H.d_2.O(composer, r0.i_2.c, modifier);
@@ -95,58 +107,58 @@ public final class HomeScaffoldContent implements Function3<r.L_2, H.p_2, Number
             // A null uiState shows only the waiting text. No tab screen or badge is drawn until
             // data is present.
             if (data == null) {
-                composer.Q(-1009726508);
-                long textSize = y1.s_2.c0(24);
-                i1_2.b("Je prépare ta journée…", padded.a(T.b_2.j), a0.I_2.d(j0.c_2.F(composer) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                composer.p(false);
+                composer.startReplaceGroup(-1009726508);
+                long textSize = TextUnitKt.getSp(24);
+                i1_2.b("Je prépare ta journée…", padded.a(Alignment.Companion.getCenter()), ColorKt.Color(j0.c_2.F(composer) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1009552288);
+                composer.startReplaceGroup(-1009552288);
 
                 // Sizes depend on the profile's mode
-                String p2 = data.appState.profile.mode;
+                String p2 = data.state.child.mode;
                 // A null mode throws here instead of falling back to junior sizes.
                 Intrinsics.checkNotNullParameter(p2, "mode");
                 // Any mode other than "petit" or "ado" gets the "junior" sizes. "petit" uses
                 // 32/26/56 sp and 104; "ado" uses 24/20/28 sp and 64; "junior" uses 26/20/36 sp
                 // and 72.
-                HomeSizes homeSizes2 = p2.equals("petit") ? new HomeSizes("petit", y1.s_2.c0(32), y1.s_2.c0(26), y1.s_2.c0(56), 104, true, false, true) : p2.equals("ado") ? new HomeSizes("ado", y1.s_2.c0(24), y1.s_2.c0(20), y1.s_2.c0(28), 64, false, true, false) : new HomeSizes("junior", y1.s_2.c0(26), y1.s_2.c0(20), y1.s_2.c0(36), 72, true, true, false);
+                DisplayPrefs homeSizes2 = p2.equals("petit") ? new DisplayPrefs("petit", 32, 26, 56, 104, true, false, true) : p2.equals("ado") ? new DisplayPrefs("ado", 24, 20, 28, 64, false, true, false) : new DisplayPrefs("junior", 26, 20, 36, 72, true, true, false);
 
-                // Ordinal 0 shows TaskGroups, 1 DashboardContent and 2 ScreenTimeSection, so
+                // Ordinal 0 shows TasksTab, 1 ShopTab and 2 TimeTab, so
                 // reordering HomeTab changes what each tab shows. Any other ordinal throws after
-                // its Q/p pair.
+                // its replace group.
                 int ordinal = tab.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.Q(937267543);
-                            composer.p(false);
+                            composer.startReplaceGroup(937267543);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.Q(937273229);
+                        composer.startReplaceGroup(937273229);
                         Function0 left = this.onLeft;
                         Function0 right = this.onRight;
-                        HomeScreens.ScreenTimeSection(data, homeSizes2, onEnd, loading, onOpen, item, left, right, onBack, composer, 0);
-                        composer.p(false);
+                        ComposeHelpers.TimeTab(data, homeSizes2, onEnd, loading, onOpen, item, left, right, onBack, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(937271213);
-                        HomeScreens.DashboardContent(data, homeSizes2, onStart, composer, 0);
-                        composer.p(false);
+                        composer.startReplaceGroup(937271213);
+                        ComposeHelpers.ShopTab(data, homeSizes2, onStart, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q(937268859);
-                    HomeScreens.TaskGroups(data, homeSizes2, onPrimaryClick, onSecondaryClick, composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(937268859);
+                    ComposeHelpers.TasksTab(data, homeSizes2, onPrimaryClick, onSecondaryClick, composer, 0);
+                    composer.endReplaceGroup();
                 }
 
                 Integer badge = this.badge;
                 // Visibility follows badge != null, and the badge value itself goes to
                 // ButtonContentLambda variant 2.
-                androidx.compose.animation.a_2.b(badge != null, padded.a(T.b_2.g), null, null, null, P.f.b(-2056277996, new ButtonContentLambda(2, badge), composer), composer, 196608);
-                composer.p(false);
+                androidx.compose.animation.a_2.b(badge != null, padded.a(Alignment.Companion.getTopCenter()), null, null, null, P.f.b(-2056277996, new ButtonContentLambda(2, badge), composer), composer, 196608);
+                composer.endReplaceGroup();
             }
 
-            // Pairs with composer.U() above; every inner Q/p(false) pair sits between them.
-            composer.p(true);
+            // Pairs with composer.startReusableNode() above; every inner replace group sits between them.
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

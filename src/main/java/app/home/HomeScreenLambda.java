@@ -1,23 +1,25 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import child.data.HomeData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screens.HomeScreens;
-import sizing.HomeSizes;
+import app.util.ComposeHelpers;
+import app.prefs.DisplayPrefs;
 
 /**
- * Recomposition callback that runs DashboardContent again with the captured state, sizes and click
+ * Recomposition callback that runs ShopTab again with the captured state, sizes and click
  * handler.
  */
-public final class HomeScreenLambda implements Function2<H.p_2, Integer, Unit> {
+public final class HomeScreenLambda implements Function2<Composer, Integer, Unit> {
     public final HomeData uiState;
-    public final HomeSizes sizes;
+    public final DisplayPrefs sizes;
     public final Function1 onAddTaskClick;
     public final int changed;
 
-    public HomeScreenLambda(HomeData homeData, HomeSizes homeSizes, Function1 function1, int i) {
+    public HomeScreenLambda(HomeData homeData, DisplayPrefs homeSizes, Function1 function1, int i) {
         this.uiState = homeData;
         this.sizes = homeSizes;
         this.onAddTaskClick = function1;
@@ -25,15 +27,15 @@ public final class HomeScreenLambda implements Function2<H.p_2, Integer, Unit> {
     }
 
     @Override // Function2
-    public final Unit invoke(H.p_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The captured flags get bit 1 set before H.d_2.R; the Integer argument is unboxed but
         // otherwise ignored.
-        int R = H.d_2.R(this.changed | 1);
+        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
-        HomeSizes sizes = this.sizes;
+        DisplayPrefs sizes = this.sizes;
         Function1 onAddTaskClick = this.onAddTaskClick;
-        HomeScreens.DashboardContent(uiState, sizes, onAddTaskClick, composer, R);
+        ComposeHelpers.ShopTab(uiState, sizes, onAddTaskClick, composer, R);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.HomeScreens;
+import app.util.ComposeHelpers;
 
 /**
- * Recomposition callback for BravoBadge. The index is passed unchanged, and the changed flags get
+ * Recomposition callback for RewardBanner. The index is passed unchanged, and the changed flags get
  * bit 1 set first.
  */
-public final class IndexedLambda implements Function2<H.p_2, Integer, Unit> {
+public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
     public final int index;
     public final int changed;
 
@@ -18,11 +20,11 @@ public final class IndexedLambda implements Function2<H.p_2, Integer, Unit> {
     }
 
     @Override // Function2
-    public final Unit invoke(H.p_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        int R = H.d_2.R(this.changed | 1);
+        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.index;
-        HomeScreens.BravoBadge(i, composer, R);
+        ComposeHelpers.RewardBanner(i, composer, R);
         return Unit.INSTANCE;
     }
 }

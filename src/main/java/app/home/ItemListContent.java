@@ -1,6 +1,14 @@
 package app.home;
 
-import B.e0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.prefs.DisplayPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lists.KeyedItemLambda;
+import lists.ItemKeyLambda;
 
 import app.ui.ButtonContentLambda;
 
@@ -8,7 +16,7 @@ import app.ui.SemanticsMapper;
 
 import child.data.DeviceState;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,40 +24,39 @@ import java.util.List;
  * Fills a lazy column from the rewards list of the given device state. Each row also gets the
  * onClick state and the header.
  */
-public final class ItemListContent implements X2.c_2 {
+public final class ItemListContent implements Function1 {
     public final DeviceState items;
-    public final F2.a_2 onClick;
-    public final c0_2 header;
+    public final DisplayPrefs onClick;
+    public final MutableState header;
 
-    public ItemListContent(DeviceState items, F2.a_2 onClick, c0_2 header) {
+    public ItemListContent(DeviceState items, DisplayPrefs onClick, MutableState header) {
         this.items = items;
         this.onClick = onClick;
         this.header = header;
     }
 
     @Override
-    public final Object i(Object scopeArg) {
-        s.f scope = (s.f) scopeArg;
-        Y2.i_2.e(scope, "$this$LazyColumn");
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         DeviceState deviceState = this.items;
         boolean isEmpty = deviceState.rewards.isEmpty();
-        F2.a_2 onClick = this.onClick;
+        DisplayPrefs onClick = this.onClick;
         // An empty list still gets a single placeholder item.
         if (isEmpty) {
             ButtonContentLambda buttonContentLambda = new ButtonContentLambda(3, onClick);
-            s.f.a(scope, new P.a_2(1848693458, buttonContentLambda, true));
+            s.f.a(scope, ComposableLambdaKt.composableLambdaInstance(1848693458, true, buttonContentLambda));
         }
         SemanticsMapper semanticsMapper = new SemanticsMapper(7);
         List list = deviceState.rewards;
         int size = list.size();
-        B.w_2 keyFactory = new B.w_2(semanticsMapper, 13, list);
-        e0_2 contentType = new e0_2(9, list);
+        KeyedItemLambda keyFactory = new KeyedItemLambda(semanticsMapper, 13, list);
+        ItemKeyLambda contentType = new ItemKeyLambda(9, list);
         RewardItemContent rowContent = new RewardItemContent(list, deviceState, onClick, this.header);
-        P.a_2 itemContent = new P.a_2(-632812321, rowContent, true);
-        G1.m_2 interval = new G1.m_2(keyFactory, contentType, itemContent);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent);
         // Registers all rows in one call, with size taken from the same rewards list. An empty
         // list registers 0 rows, so only the placeholder above appears.
-        scope.a.a(size, interval);
-        return K2.z_2.a;
+        scope.items(size, keyFactory, contentType, itemContent);
+        return Unit.INSTANCE;
     }
 }

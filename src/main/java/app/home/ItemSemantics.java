@@ -1,12 +1,18 @@
 package app.home;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import child.data.TaskItem;
 
 /**
  * Builds one spoken string from four parts: title, an optional " Obligatoire.", the prefix part,
  * then the status.
  */
-public final class ItemSemantics implements X2.c_2 {
+public final class ItemSemantics implements Function1 {
     public final TaskItem item;
     public final String prefix;
     public final String suffix;
@@ -20,9 +26,9 @@ public final class ItemSemantics implements X2.c_2 {
     }
 
     @Override
-    public final Object i(Object receiverArg) {
-        y0.j_2 receiver = (y0.j_2) receiverArg;
-        Y2.i_2.e(receiver, "$this$semantics");
+    public final Object invoke(Object receiverArg) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         TaskItem taskItem = this.item;
         String title = taskItem.title;
         boolean mandatory = taskItem.mandatory;
@@ -31,7 +37,7 @@ public final class ItemSemantics implements X2.c_2 {
         String prefixText = this.prefix;
         // A null prefix gives an empty part. Otherwise the shortened prefix is wrapped between a
         // leading space and a trailing period.
-        if (prefixText == null || (prefixText = A.k_2.j(" ", g3.j_2.o0(prefixText, 2), ".")) == null) {
+        if (prefixText == null || (prefixText = A.k_2.j(" ", StringsKt.drop(prefixText, 2), ".")) == null) {
             prefixText = empty;
         }
         String status = this.suffix;
@@ -45,7 +51,7 @@ public final class ItemSemantics implements X2.c_2 {
                 status = "À faire. Touche pour dire : j’ai fini.";
             }
         }
-        y0.t_2.d(receiver, title + "." + mandatoryText + prefixText + " " + status);
-        return K2.z_2.a;
+        SemanticsPropertiesKt.setContentDescription(receiver, title + "." + mandatoryText + prefixText + " " + status);
+        return Unit.INSTANCE;
     }
 }

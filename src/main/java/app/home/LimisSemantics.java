@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import child.data.RewardItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +22,12 @@ public final class LimisSemantics implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        y0.j_2 semantics = (y0.j_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         RewardItem item = this.item;
-        String name = item.name;
+        String name = item.title;
         String hint = this.affordable ? "Tu peux l’acheter." : "Il te manque des Limis.";
-        y0.t_2.d(semantics, name + ", " + item.price + " Limis. " + hint);
+        SemanticsPropertiesKt.setContentDescription(semantics, name + ", " + item.costTokens + " Limis. " + hint);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 import E.i1_2;
 
-import r.T_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label content chosen by kind: kind 0 uses size 28 and an extra style argument, and every other
  * kind falls to the size 20 default branch. A new kind needs its own case.
  */
-public final class OutlinedButtonContent implements X2.f {
+public final class OutlinedButtonContent implements Function3 {
     public final int kind;
     public final String label;
 
@@ -18,36 +24,36 @@ public final class OutlinedButtonContent implements X2.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         String text = this.label;
         switch (kind) {
             case 0: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Skip when nothing changed since the last composition.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b(text, null, 0L, y1.s_2.c0(28), null, F0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    i1_2.b(text, null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                T_2 scope = (T_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Y2.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // This branch can skip only when bit 16 is set and bit 1 is clear. For example,
                 // flags 16 can skip, while 17 or 0 always re-emit the label.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    i1_2.b(text, null, 0L, y1.s_2.c0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    i1_2.b(text, null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

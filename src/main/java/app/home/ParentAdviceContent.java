@@ -1,8 +1,12 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import family.setup.SetupScreens;
 
-public final class ParentAdviceContent implements X2.e_2 {
+public final class ParentAdviceContent implements Function2 {
     public final int changed;
 
     public ParentAdviceContent(int changed) {
@@ -10,11 +14,11 @@ public final class ParentAdviceContent implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         ((Integer) flagsArg).getClass();
         // Only the captured changed value reaches the screen, with bit 0 set; incoming flags are
         // ignored.
-        SetupScreens.ParentAdvice(H.d_2.R(this.changed | 1), (H.p_2) composerArg);
-        return K2.z_2.a;
+        SetupScreens.ParentAdvice(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
+        return Unit.INSTANCE;
     }
 }

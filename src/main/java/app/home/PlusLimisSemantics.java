@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +18,9 @@ public final class PlusLimisSemantics implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        y0.j_2 semantics = (y0.j_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        y0.t_2.d(semantics, "Bravo, plus " + this.amount + " Limis");
+        SemanticsPropertiesKt.setContentDescription(semantics, "Bravo, plus " + this.amount + " Limis");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.home;
 
-public final class SemanticsLabelAction implements X2.c_2 {
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class SemanticsLabelAction implements Function1 {
     public final boolean done;
 
     public SemanticsLabelAction(boolean done) {
@@ -8,11 +13,11 @@ public final class SemanticsLabelAction implements X2.c_2 {
     }
 
     @Override
-    public final Object i(Object receiverArg) {
-        y0.j_2 receiver = (y0.j_2) receiverArg;
-        Y2.i_2.e(receiver, "$this$semantics");
+    public final Object invoke(Object receiverArg) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // Passes "Fait" when done and "À faire" otherwise; no other state is reflected.
-        y0.t_2.d(receiver, this.done ? "Fait" : "À faire");
-        return K2.z_2.a;
+        SemanticsPropertiesKt.setContentDescription(receiver, this.done ? "Fait" : "À faire");
+        return Unit.INSTANCE;
     }
 }

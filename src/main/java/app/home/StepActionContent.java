@@ -1,21 +1,27 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.prefs.DisplayPrefs;
+import kotlin.jvm.functions.Function1;
 import app.util.ComposeHelpers;
 
 import child.data.HomeData;
 
 /**
- * Forwards the captured header, detail and both handlers to TaskGroups in constructor order. The
+ * Forwards the captured header, detail and both handlers to TasksTab in constructor order. The
  * changed value gets bit 0 set, so 0 becomes 1.
  */
-public final class StepActionContent implements X2.e_2 {
+public final class StepActionContent implements Function2 {
     public final HomeData header;
-    public final F2.a_2 detail;
-    public final X2.c_2 first;
-    public final X2.c_2 second;
+    public final DisplayPrefs detail;
+    public final Function1 first;
+    public final Function1 second;
     public final int changed;
 
-    public StepActionContent(HomeData header, F2.a_2 detail, X2.c_2 first, X2.c_2 second, int changed) {
+    public StepActionContent(HomeData header, DisplayPrefs detail, Function1 first, Function1 second, int changed) {
         this.header = header;
         this.detail = detail;
         this.first = first;
@@ -24,11 +30,11 @@ public final class StepActionContent implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        int flags = H.d_2.R(this.changed | 1);
-        ComposeHelpers.TaskGroups(this.header, this.detail, this.first, this.second, composer, flags);
-        return K2.z_2.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ComposeHelpers.TasksTab(this.header, this.detail, this.first, this.second, composer, flags);
+        return Unit.INSTANCE;
     }
 }

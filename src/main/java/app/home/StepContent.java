@@ -1,18 +1,23 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.widgets.Strings;
 
 /**
  * Calls Step again with the captured values. Flags are read only so that a non-Integer fails with
  * a cast error, and changed gets bit 0 set, so 2 becomes 3.
  */
-public final class StepContent implements X2.e_2 {
+public final class StepContent implements Function2 {
     public final boolean enabled;
     public final String title;
-    public final X2.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public StepContent(boolean enabled, String title, X2.a_2 action, int changed) {
+    public StepContent(boolean enabled, String title, Function0 action, int changed) {
         this.enabled = enabled;
         this.title = title;
         this.action = action;
@@ -20,11 +25,11 @@ public final class StepContent implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        int flags = H.d_2.R(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Strings.Step(this.enabled, this.title, this.action, composer, flags);
-        return K2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import E.g0_2;
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * Bar slot whose background colour depends on j0.c_2.F. It draws the per-tab items through
  * NavBarItemContent variant 0 with the selected tab and state.
  */
-public final class TopBarLambda implements Function2<H.p_2, Number, Unit> {
+public final class TopBarLambda implements Function2<Composer, Number, Unit> {
     public final HomeTab tab;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public TopBarLambda(HomeTab homeTab, c0_2 c0_2Var) {
+    public TopBarLambda(HomeTab homeTab, MutableState c0_2Var) {
         this.tab = homeTab;
         this.state = c0_2Var;
     }
 
     @Override // Function2
-    public final Unit invoke(H.p_2 composer, Number num) {
+    public final Unit invoke(Composer composer, Number num) {
         int intValue = num.intValue();
-        if ((intValue & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long d = a0.I_2.d(j0.c_2.F(composer) ? 4279179042L : 4294966261L);
-            c0_2 state = this.state;
+            long d = ColorKt.Color(j0.c_2.F(composer) ? 4279179042L : 4294966261L);
+            MutableState state = this.state;
             HomeTab homeTab = this.tab;
             g0_2.a(null, d, 0L, 0.0f, null, P.f.b(1679791219, new NavBarItemContent(homeTab, 0, state), composer), composer, 196608);
         }

@@ -1,13 +1,19 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 import E.i1_2;
 
-import r.T_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * While loading is true, the caller's label is replaced by the fixed waiting text.
  */
-public final class WaitingButtonContent implements X2.f {
+public final class WaitingButtonContent implements Function3 {
     public final boolean loading;
     public final String label;
 
@@ -17,19 +23,19 @@ public final class WaitingButtonContent implements X2.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
-        T_2 scope = (T_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
-        Y2.i_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Skip when nothing changed since the last composition.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The shown string is the only value that depends on loading; size 22 and the other
             // arguments stay the same.
-            i1_2.b(this.loading ? "Un instant…" : this.label, null, 0L, y1.s_2.c0(22), null, F0.z_2.m, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130518);
+            i1_2.b(this.loading ? "Un instant…" : this.label, null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, L0.I_2Kt.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130518);
         }
-        return K2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

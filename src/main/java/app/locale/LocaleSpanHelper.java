@@ -1,11 +1,8 @@
 package app.locale;
 
-import intl.LocaleItem;
-import intl.LocaleItemList;
+import android.text.TextPaint;
 
-import paint.TextLocaleTarget;
-
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -23,12 +20,12 @@ import java.util.Locale;
 public final class LocaleSpanHelper {
   public static final LocaleSpanHelper INSTANCE = new LocaleSpanHelper();
 
-  public final void applyTextLocales(TextLocaleTarget textLocaleTarget, LocaleItemList localeItemList) {
+  public final void applyTextLocales(TextPaint textLocaleTarget, androidx.compose.ui.text.intl.LocaleList localeItemList) {
     // The capacity is the list size when known, else 10; it only presizes the buffer.
-    Collection localeList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(localeItemList, 10));
+    Collection localeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeItemList, 10));
     Iterator it = localeItemList.iterator();
     while (it.hasNext()) {
-      localeList.add(((LocaleItem) it.next()).locale);
+      localeList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
     }
     Locale[] localArray = (Locale[]) localeList.toArray(new Locale[0]);
     Locale[] localeCopy = Arrays.copyOf(localArray, localArray.length);
@@ -40,11 +37,11 @@ public final class LocaleSpanHelper {
   /**
    * Same conversion as applyTextLocales, wrapped in a LocaleSpan for tagging a range of text.
    */
-  public final Object localeSpan(LocaleItemList localeItemList) {
-    Collection localeList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(localeItemList, 10));
+  public final Object localeSpan(androidx.compose.ui.text.intl.LocaleList localeItemList) {
+    Collection localeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeItemList, 10));
     Iterator it = localeItemList.iterator();
     while (it.hasNext()) {
-      localeList.add(((LocaleItem) it.next()).locale);
+      localeList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
     }
     Locale[] localArray = (Locale[]) localeList.toArray(new Locale[0]);
     Locale[] localeCopy = Arrays.copyOf(localArray, localArray.length);

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import fr.solvovan.child.MainActivity;
 
 /**
- * Kind 0 returns e(). Every other kind falls back to d(), so a new kind needs its own case.
+ * Kind 0 returns the view-model store. Every other kind falls back to the creation extras, so a new
+ * kind needs its own case.
  */
-public final class ActivityAccessor extends Y2.j_2 implements X2.a_2 {
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public ActivityAccessor(MainActivity activity, int i) {
@@ -14,13 +18,13 @@ public final class ActivityAccessor extends Y2.j_2 implements X2.a_2 {
         this.activity = activity;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             }
             default: {
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
         }
     }

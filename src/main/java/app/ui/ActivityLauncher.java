@@ -1,14 +1,14 @@
 package app.ui;
 
-import child.data.ViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import X2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Y2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import K2.ResultKt;
+import kotlin.ResultKt;
 
-import K2.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -35,9 +35,8 @@ public final class ActivityLauncher implements Function0 {
 
 		switch (kind) {
 			case 0: {
-				int value = MainActivity.initialValue;
-				ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
-				ViewModelInitializer initializer = new ViewModelInitializer(activity, 1);
+				InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+				AppInitializer initializer = new AppInitializer(activity, 1);
 				// The factory registers only BlockViewModel; other classes cannot be created
 				// through it.
 				builder.addInitializer(Reflection.getOrCreateKotlinClass(BlockViewModel.class), initializer);
@@ -45,7 +44,6 @@ public final class ActivityLauncher implements Function0 {
 			}
 
 			case 1: {
-				int value = MainActivity.initialValue;
 
 				activity.startActivity(
 						new Intent("android.settings.DATE_SETTINGS")
@@ -55,7 +53,6 @@ public final class ActivityLauncher implements Function0 {
 			}
 
 			case 2: {
-				int value = MainActivity.initialValue;
 				try {
 					// Only this launch is guarded: if the screen cannot be opened the error is
 					// caught and the tap does nothing.
@@ -69,7 +66,6 @@ public final class ActivityLauncher implements Function0 {
 			}
 
 			default: {
-				int value = MainActivity.initialValue;
 				activity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
 				return unit;
 			}

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.journeyapps.barcodescanner.ScanIntentResult
 import fr.solvovan.child.App
 import fr.solvovan.child.MainActivity
 
@@ -10,12 +11,12 @@ class AppInitializer(private val activity: MainActivity, private val kind: Int) 
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val r = arg as DeepLinkResult
-            if (r.link != null) activity.viewModel.onDeepLink(r.link)
+            val r = arg as ScanIntentResult
+            if (r.contents != null) activity.viewModel.onDeepLink(r.contents)
             Unit
         }
         else -> {
-            BlockViewModel((activity.application as App).services())
+            BlockViewModel((activity.application as App).appContainer())
         }
     }
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import api.ChildApi;
 
 import common.ApiClient;
-import common.ContextUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import common.HandlerHolder;
 import common.StorageAccessor;
 
@@ -22,6 +22,13 @@ import fr.solvovan.child.App;
 import app.heartbeat.LimitManager;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 // ── BEGIN AppServices ───────────────────────────
 public final class AppServices {
@@ -49,15 +56,15 @@ public final class AppServices {
             keyValueStore = new MemoryStore(0);
         }
         this.storage = keyValueStore;
-        A3.q_2 jsonMediaType = JsonRequests.jsonMediaType;
-        A3.r_2 builder = new A3.r_2();
+        MediaType jsonMediaType = JsonRequests.jsonMediaType;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Y2.i_2.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // The base client gets timeouts of 10, 20 and 20 seconds.
-        builder.w = B3.b_2.b(10L, timeUnit);
-        builder.x = B3.b_2.b(20L, timeUnit);
-        builder.y = B3.b_2.b(20L, timeUnit);
-        A3.s_2 client = new A3.s_2(builder);
+        builder.connectTimeout(10L, timeUnit);
+        builder.readTimeout(20L, timeUnit);
+        builder.writeTimeout(20L, timeUnit);
+        OkHttpClient client = new OkHttpClient(builder);
         ConsoleStorage consoleStorage = new ConsoleStorage(this.storage);
         StorageAccessor storageAccessor = new StorageAccessor(this.storage);
         ApiClient apiClient = new ApiClient(client, 2, consoleStorage);
@@ -66,23 +73,23 @@ public final class AppServices {
         handlerHolder.storage = consoleStorage;
         // Built from the base client through client.a(), with one timeout raised to 45 seconds and
         // another set to 0, for use by handlerHolder.
-        A3.r_2 longTimeoutBuilder = client.a();
+        OkHttpClient.Builder longTimeoutBuilder = client.newBuilder();
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Y2.i_2.e(timeUnit2, "unit");
-        longTimeoutBuilder.x = B3.b_2.b(45L, timeUnit2);
-        longTimeoutBuilder.v = B3.b_2.b(0L, timeUnit2);
-        handlerHolder.client = new A3.s_2(longTimeoutBuilder);
+        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
+        longTimeoutBuilder.readTimeout(45L, timeUnit2);
+        longTimeoutBuilder.callTimeout(0L, timeUnit2);
+        handlerHolder.client = new OkHttpClient(longTimeoutBuilder);
         this.cacheSettings = handlerHolder;
         ConsoleStorage consoleStorage2 = new ConsoleStorage(this.storage);
-        ClockLambda clockLambda = new ClockLambda(0);
-        o3.c_2 scope = j3.x_2.a(ContextUtils.plus(j3.x_2.c(), j3.D_2.a));
+        ClockValueProvider clockLambda = new ClockValueProvider(0);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         ConsoleReminderCallback consoleReminderCallback = new ConsoleReminderCallback(app, 0);
         ConsoleReminderCallback consoleReminderCallback2 = new ConsoleReminderCallback(app, 1);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0, this);
-        ChildApi sessionObserver = this.repository.sessionObserver;
+        ApiClient sessionObserver = this.repository.sessionObserver;
         // Reminder callback kind 0 gives the reason messages and kind 1 the minutes-left messages.
         this.controller = new ChildRepository(sessionObserver, consoleStorage2, clockLambda, scope, consoleReminderCallback, consoleReminderCallback2, lambdaDispatcher);
-        ClockLambda clockLambda2 = new ClockLambda(1);
+        ClockValueProvider clockLambda2 = new ClockValueProvider(1);
         this.eventBus = new ClockedSource(clockLambda2);
         // lock is assigned last, and nothing in this constructor uses it.
         this.lock = new Object();

@@ -1,6 +1,10 @@
 package app.ui;
 
-import data.MemoryStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.Intent;
 
@@ -8,7 +12,7 @@ import fr.solvovan.child.BlockActivity;
 import fr.solvovan.child.MainActivity;
 
 // ── BEGIN BlockActivityAction ───────────────────────────
-public final class BlockActivityAction implements X2.a_2 {
+public final class BlockActivityAction implements Function0 {
     /**
      * Kind 0 builds the factory that creates BlockViewModel. Any other kind opens MainActivity.
      */
@@ -21,24 +25,22 @@ public final class BlockActivityAction implements X2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BlockActivity blockActivity = this.activity;
         switch (kind) {
             case 0:
-                int i = BlockActivity.stable;
-                MemoryStore factoryBuilder = new MemoryStore(1);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 LambdaDispatcher initializer = new LambdaDispatcher(1, blockActivity);
-                factoryBuilder.addInitializer(Y2.u_2.a(BlockViewModel.class), initializer);
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BlockViewModel.class), initializer);
                 return factoryBuilder.build();
             default:
-                int i2 = BlockActivity.stable;
                 Intent intent = new Intent(blockActivity, (Class<?>) MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK: an existing MainActivity
                 // comes to the front, and the activities above it are cleared.
                 intent.addFlags(67108864);
                 intent.addFlags(268435456);
                 blockActivity.startActivity(intent);
-                return K2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,18 +25,18 @@ class BlockScreenContent(val activity: BlockActivity, val kind: Int) {
             0 -> {
                 // Without a monitor a flow holding null is used, so the reason falls back to
                 // NO_TIME.
-                val blockState = ((activity.application as App).container().blockMonitor?.state
+                val blockState = ((activity.application as App).appContainer().sessionStore?.blockStateFlow
                     ?: MutableStateFlow(null)).collectAsState()
-                val homeState = (activity.application as App).container().dataStore.homeData.collectAsState()
+                val homeState = (activity.application as App).appContainer().repository.stateFlow.collectAsState()
                 val reason = blockState.value?.reason ?: BlockReason.NO_TIME
-                val device = homeState.value?.device
+                val device = homeState.value?.state
                 // More time can only be asked for when none is left and no request is pending
                 val canRequestTime = reason == BlockReason.NO_TIME && device != null &&
-                    device.timeRequestsEnabled && device.timeRequest?.status != "en_attente"
+                    device.canRequestTime && device.timeRequest?.status != "en_attente"
                 val timeRequest = device?.timeRequest
                 // Remembered per activity or view model so recomposition reuses the same
                 // callbacks.
-                val onAction = remember(activity) { ActivityAction(activity, 1) }
+                val onAction = remember(activity) { BlockActivityAction(activity, 1) }
                 val viewModel = activity.viewModel
                 val onRequestTime = remember(viewModel) { viewModel::requestTime }
                 val onGoHome = remember(activity) { activity::goHome }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import K2.Unit;
+import kotlin.Unit;
 
-import X2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.solvovan.child.MainActivity;
 
@@ -13,9 +13,9 @@ import fr.solvovan.child.MainActivity;
  */
 public final class BooleanToggle implements Function0 {
 	public final int kind;
-	public final c0_2 state;
+	public final MutableState state;
 
-	public BooleanToggle(c0_2 state, int kind) {
+	public BooleanToggle(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}
@@ -24,18 +24,16 @@ public final class BooleanToggle implements Function0 {
 	public final Object invoke() {
 		Unit unit;
 		unit = Unit.INSTANCE;
-		c0_2 setState = this.state;
+		MutableState setState = this.state;
 
 		switch (kind) {
 			case 0: {
-				int value = MainActivity.initialValue;
 				setState.setValue(Boolean.TRUE);
 
 				return unit;
 			}
 
 			case 1: {
-				int value = MainActivity.initialValue;
 				setState.setValue(Boolean.FALSE);
 
 				return unit;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import E.i1_2;
 
-import X2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K2.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 class for two button bodies: kind 0 is the filled button label, any other kind the
@@ -25,20 +29,20 @@ public final class ButtonContent implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (kind) {
 			case 0: {
-				r.T_2 button = (r.T_2) obj;
-				H.p_2 composer = (H.p_2) obj2;
+				RowScope button = (RowScope) obj;
+				Composer composer = (Composer) obj2;
 				int intValue = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(button, "$this$Button");
 				// With bit 4 set and bit 0 clear in the flags, and the composer allowing a skip,
 				// the label is not emitted again; e.g. 16 skips, 17 does not.
-				if ((intValue & 17) == 16 && composer.x()) {
-					composer.L();
+				if ((intValue & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					String text = "Voir mes tâches";
 
 					// Sizes 24 and 22 keep the filled button's label larger than the outlined
 					// one's.
-					long fontSize = y1.s_2.c0(24);
+					long fontSize = TextUnitKt.getSp(24);
 					i1_2.b(text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 				}
 
@@ -46,16 +50,16 @@ public final class ButtonContent implements Function3 {
 			}
 
 			default: {
-				r.T_2 button2 = (r.T_2) obj;
-				H.p_2 composer2 = (H.p_2) obj2;
+				RowScope button2 = (RowScope) obj;
+				Composer composer2 = (Composer) obj2;
 				int intValue2 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(button2, "$this$OutlinedButton");
-				if ((intValue2 & 17) == 16 && composer2.x()) {
-					composer2.L();
+				if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					String text = "Écran d’accueil";
 
-					long fontSize2 = y1.s_2.c0(22);
+					long fontSize2 = TextUnitKt.getSp(22);
 					i1_2.b(text, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
 				}
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.SystemClock;
 
 import fr.solvovan.child.MainActivity;
@@ -10,14 +15,13 @@ import java.util.UUID;
  * Zero-argument value factory selected by kind; kinds 0, 1 and 4 return the same kind of clock
  * reading.
  */
-public final class ClockValueProvider implements X2.a_2 {
+public final class ClockValueProvider implements Function0 {
     public final int kind;
     public ClockValueProvider(int i) {
         this.kind = i;
     }
     @Override
-    public final Object a() {
-        Object source;
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // elapsedRealtime counts milliseconds since boot, including deep sleep, and is
@@ -28,8 +32,7 @@ public final class ClockValueProvider implements X2.a_2 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             }
             case 2: {
-                int initialValue = MainActivity.initialValue;
-                return H.d_2.H(Boolean.FALSE, H.W_2.k);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, H.W_2.k);
             }
             case 3: {
                 // Each call yields a new random UUID string.
@@ -39,46 +42,24 @@ public final class ClockValueProvider implements X2.a_2 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             }
             case 5: {
-                return H.d_2.H("Tasks", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("Tasks", H.W_2.k);
             }
             case 6: {
-                return H.d_2.H(Boolean.FALSE, H.W_2.k);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, H.W_2.k);
             }
             case 7: {
-                return H.d_2.H("", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("", H.W_2.k);
             }
             case 8: {
                 // This is the same default server address that pairing falls back to.
-                return H.d_2.H("https://www.childapp.example", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("https://www.childapp.example", H.W_2.k);
             }
             case 9: {
-                return K2.z_2.a;
-            }
-            case 10: {
-                return H.d_2.G(0);
-            }
-            case 11: {
-                source = x3.B_2.b;
-                break;
-            }
-            case 12: {
-                source = x3.u_2.b;
-                break;
-            }
-            case 13: {
-                source = x3.r_2.b;
-                break;
-            }
-            case 14: {
-                source = x3.y_2.b;
-                break;
+                return Unit.INSTANCE;
             }
             default: {
-                source = x3.g_2.b;
-                break;
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             }
         }
-        // Kinds 11 to 14 and the default kind return the b field of their class.
-        return source;
     }
 }

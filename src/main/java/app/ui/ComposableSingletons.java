@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Button bodies created once, so every use passes the same instance.
  */
 public abstract class ComposableSingletons {
 
-    public static final P.a_2 buttonLambda = new P.a_2(
+    public static final ComposableLambda buttonLambda = new ComposableLambdaImpl(
             598623405,
-            ButtonContent.buttonContent,
-            false);
-    public static final P.a_2 outlinedButtonLambda = new P.a_2(
+            false,
+            ButtonContent.buttonContent);
+    public static final ComposableLambda outlinedButtonLambda = new ComposableLambdaImpl(
             295572262,
-            ButtonContent.outlinedButtonContent,
-            false);
+            false,
+            ButtonContent.outlinedButtonContent);
 }

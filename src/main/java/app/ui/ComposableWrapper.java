@@ -1,27 +1,35 @@
 package app.ui;
 
-import app.sort.SortUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import block.BlockScreenKt;
 import app.util.ComposeHelpers;
 import child.data.BlockReason;
-import child.data.SessionState;
+import child.data.ConsoleState;
 import child.data.TimeRequestInfo;
-import model.ScreenModel;
+import app.prefs.DisplayPrefs;
 
 /**
  * Holds the arguments for one of two panels so it can be re-invoked later with a composer. Kind 0
- * calls RequestPanel and kind 1 calls SessionPanel.
+ * calls BlockScreen and kind 1 calls ConsoleCard.
  */
-public final class ComposableWrapper implements X2.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object owner;
     public final boolean flag;
     public final Object param;
-    public final X2.a_2 block;
-    public final X2.a_2 trailing;
-    public final K2.e_2 slot;
+    public final Function0 block;
+    public final Function0 trailing;
+    public final Function slot;
     public final int bits;
 
-    public ComposableWrapper(BlockReason owner, boolean flag, TimeRequestInfo param, X2.a_2 block, X2.c_2 slot, X2.a_2 trailing, int bits) {
+    public ComposableWrapper(BlockReason owner, boolean flag, TimeRequestInfo param, Function0 block, Function1 slot, Function0 trailing, int bits) {
         kind = 0;
         this.owner = owner;
         this.flag = flag;
@@ -36,7 +44,7 @@ public final class ComposableWrapper implements X2.e_2 {
      * In this constructor, trailing comes before slot, the reverse of the kind 0 constructor.
      * Callers must keep that argument order.
      */
-    public ComposableWrapper(SessionState owner, boolean flag, ScreenModel param, X2.a_2 block, X2.a_2 trailing, X2.a_2 slot, int bits) {
+    public ComposableWrapper(ConsoleState owner, boolean flag, DisplayPrefs param, Function0 block, Function0 trailing, Function0 slot, int bits) {
         kind = 1;
         this.owner = owner;
         this.flag = flag;
@@ -48,23 +56,23 @@ public final class ComposableWrapper implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
         case 0: {
-            H.p_2 composer = (H.p_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
             // The incoming changed value is unboxed but not used. The stored bits, with bit 0
             // forced on, go to H.d_2.R instead.
-            int changed = H.d_2.R(bits | 1);
-            SortUtils.RequestPanel((BlockReason) owner, flag, (TimeRequestInfo) param, block, (X2.c_2) slot, trailing, composer, changed);
-            return K2.z_2.a;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
+            BlockScreenKt.BlockScreen((BlockReason) owner, flag, (TimeRequestInfo) param, block, (Function1) slot, trailing, composer, changed);
+            return Unit.INSTANCE;
         }
         default: {
-            H.p_2 composer = (H.p_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
-            int changed = H.d_2.R(bits | 1);
-            ComposeHelpers.SessionPanel((SessionState) owner, flag, (ScreenModel) param, block, trailing, (X2.a_2) slot, composer, changed);
-            return K2.z_2.a;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
+            ComposeHelpers.ConsoleCard((ConsoleState) owner, flag, (DisplayPrefs) param, block, trailing, (Function0) slot, composer, changed);
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import child.data.BlockReason;
 
 import fr.solvovan.child.App;
 
 // ── BEGIN ConsoleReminderCallback ───────────────────────────
-public final class ConsoleReminderCallback implements X2.c_2 {
+public final class ConsoleReminderCallback implements Function1 {
     /**
      * Kind 0 turns a BlockReason into reminder text. Any other kind turns a count of console
      * minutes left into text.
@@ -19,11 +23,11 @@ public final class ConsoleReminderCallback implements X2.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 BlockReason blockReason = (BlockReason) value;
-                Y2.i_2.e(blockReason, "reason");
+                Intrinsics.checkNotNullParameter(blockReason, "reason");
                 int ordinal = blockReason.ordinal();
                 String str;
                 // The branches follow ordinal, so reordering the BlockReason constants changes
@@ -36,12 +40,12 @@ public final class ConsoleReminderCallback implements X2.c_2 {
                     str = "C’est l’heure du couvre-feu : pose la manette 🌙";
                 }
                 app.alarm.AlarmScheduler.showReminderNotification(this.app, str);
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) value).intValue();
                 // A count of 1 or less, including zero and negatives, gets the singular text.
                 app.alarm.AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : util.HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
-                return K2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.PinActivity;
 
-import K2.Unit;
+import kotlin.Unit;
 
-import X2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the activity's composable content again; kind 0 targets MainActivity, any other kind
@@ -13,10 +17,10 @@ import X2.Function2;
  */
 public final class ContentLambda implements Function2 {
 	public final int kind;
-	public final b.k_2 activity;
+	public final ComponentActivity activity;
 	public final int changed;
 
-	public ContentLambda(b.k_2 activity,
+	public ContentLambda(ComponentActivity activity,
 			int changed,
 			int kind) {
 		this.kind = kind;
@@ -28,25 +32,23 @@ public final class ContentLambda implements Function2 {
 	public final Object invoke(Object state, Object coroutine) {
 		Unit unit;
 		unit = Unit.INSTANCE;
-		b.k_2 activity = this.activity;
+		ComponentActivity activity = this.activity;
 		int changed = this.changed;
 		int kind = this.kind;
-		H.p_2 composer = (H.p_2) state;
+		Composer composer = (Composer) state;
 
 		switch (kind) {
 			case 0: {
-				int value = MainActivity.initialValue;
 				// changed | 1 always sets bit 0 of the saved flags before the content is called
 				// again.
-				int groups = H.d_2.R(changed | 1);
-				((MainActivity) activity).composeContent(groups, composer);
+				int groups = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+				((MainActivity) activity).composeContent(composer, groups);
 
 				return unit;
 			}
 
 			default: {
-				int value = PinActivity.initialValue;
-				int groups2 = H.d_2.R(changed | 1);
+				int groups2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				((PinActivity) activity).PinScreen(groups2, composer);
 
 				return unit;

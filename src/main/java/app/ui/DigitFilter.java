@@ -1,12 +1,15 @@
 package app.ui;
 
-import H.c0_2;
+import androidx.activity.result.ActivityResult;
+import kotlin.text.StringsKt;
 
-import K2.Unit;
+import androidx.compose.runtime.MutableState;
 
-import X2.Function1;
+import kotlin.Unit;
 
-import Y2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import fr.solvovan.child.MainActivity;
 
@@ -16,9 +19,9 @@ import fr.solvovan.child.MainActivity;
  */
 public final class DigitFilter implements Function1 {
 	public final int kind;
-	public final c0_2 state;
+	public final MutableState state;
 
-	public DigitFilter(c0_2 state, int kind) {
+	public DigitFilter(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}
@@ -26,14 +29,13 @@ public final class DigitFilter implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Unit unit = Unit.INSTANCE;
-		c0_2 state = this.state;
+		MutableState state = this.state;
 
 		switch (kind) {
 			case 0: {
-				e.b_2 result = (e.b_2) obj;
-				int value = MainActivity.initialValue;
+				ActivityResult result = (ActivityResult) obj;
 				Intrinsics.checkNotNullParameter(result, "r");
-				if (result.f == -1) {
+				if (result.getResultCode() == -1) {
 					state.setValue(Boolean.TRUE);
 				}
 
@@ -57,7 +59,7 @@ public final class DigitFilter implements Function1 {
 				String digits = builder.toString();
 				Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
 				// Keeps at most the first 8 digits.
-				state.setValue(g3.j_2.J0(digits, 8));
+				state.setValue(StringsKt.take(digits, 8));
 
 				return unit;
 			}

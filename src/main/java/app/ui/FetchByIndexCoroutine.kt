@@ -2,6 +2,8 @@ package app.ui
 
 import child.data.Done
 import child.data.Failed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchByIndex(viewModel: BlockViewModel, index: Int) {
     // Success may carry no message; a failure's message is always posted.
@@ -9,4 +11,9 @@ suspend fun fetchByIndex(viewModel: BlockViewModel, index: Int) {
         is Done -> result.message?.let { viewModel.messages.post(it) }
         is Failed -> viewModel.messages.post(result.message)
     }
+}
+
+/** Class form of [fetchByIndex], launched by the view model's function reference. */
+class FetchByIndexCoroutine(private val viewModel: BlockViewModel, private val index: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchByIndex(viewModel, index)
 }

@@ -1,6 +1,11 @@
 package app.ui
 
 import android.os.Build
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.SnackbarHostState
 import android.os.SystemClock
 import child.data.HomeData
 import child.data.ServerTimeSample
@@ -16,27 +21,27 @@ class FlowCollector(private val kind: Int, private val target: Any?) : kotlinx.c
     override suspend fun emit(value: Any?): Unit {
         when (kind) {
             0 -> {
-                // Each emitted string is saved as a new Pending entry.
+                // Each emitted string is shown as a short snackbar.
                 val v = value as String
                 run {
-                val target = target as PendingStore
-                target.save(Pending(1, v, null, false))
+                val target = target as SnackbarHostState
+                target.showSnackbar(v)
             }
             }
             1 -> {
-                val ev = value as StateEvent
+                val ev = value as Interaction
                 run {
                 @Suppress("UNCHECKED_CAST")
                 val target = target as MutableCollection<Any>
-                // Attach, Show and Start add the event itself. The other events remove ev.a.
+                // Enter, Focus and Press add the interaction itself. The others remove the one they end.
                 when (ev) {
-                    is Attach -> target.add(ev)
-                    is Detach -> target.remove(ev.a)
-                    is Show -> target.add(ev)
-                    is Hide -> target.remove(ev.a)
-                    is Start -> target.add(ev)
-                    is Stop -> target.remove(ev.a)
-                    is Clear -> target.remove(ev.a)
+                    is HoverInteraction.Enter -> target.add(ev)
+                    is HoverInteraction.Exit -> target.remove(ev.enter)
+                    is FocusInteraction.Focus -> target.add(ev)
+                    is FocusInteraction.Unfocus -> target.remove(ev.focus)
+                    is PressInteraction.Press -> target.add(ev)
+                    is PressInteraction.Release -> target.remove(ev.press)
+                    is PressInteraction.Cancel -> target.remove(ev.press)
                 }
             }
             }
@@ -67,22 +72,7 @@ class FlowCollector(private val kind: Int, private val target: Any?) : kotlinx.c
                 target.emit(widgetContent(data?.state, data != null && data.offline))
             }
             }
-            4 -> {
-                val v = value as Number
-                run {
-                val target = target as ProgressHolder
-                target.progress.value = v.toFloat()
-            }
-            }
-            else -> {
-                run {
-                val target = target as ContentHolder
-                // The helper runs only on API 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34ViewHelper.apply(target.key, target.view)
-                }
-            }
-            }
+            else -> Unit
         }
     }
 }

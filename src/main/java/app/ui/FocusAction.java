@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -22,24 +29,24 @@ import fr.solvovan.child.BlockActivity;
 import fr.solvovan.child.PinActivity;
 
 /**
- * Runs one of eleven actions chosen by kind. The target object sits in the inherited field g and
+ * Runs one of eleven actions chosen by kind. The target object sits in the inherited field receiver and
  * is cast to whatever type that kind expects.
  */
-public final class FocusAction extends Y2.g_2 implements X2.a_2 {
+public final class FocusAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public FocusAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
-    public final Object a() {
-        K2.z_2 unit = K2.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Idle idle = Idle.INSTANCE;
         switch (kind) {
             case 0: {
-                BlockActivity blockActivity = (BlockActivity) this.g;
+                BlockActivity blockActivity = (BlockActivity) this.receiver;
                 blockActivity.getClass();
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. With it, the home screen opens as
                 // its own task rather than on top of the block screen's task.
@@ -47,84 +54,84 @@ public final class FocusAction extends Y2.g_2 implements X2.a_2 {
                 return unit;
             }
             case 1: {
-                HomeViewModel model = (HomeViewModel) this.g;
-                ChildRepository repo = model.container.repository;
+                BlockViewModel model = (BlockViewModel) this.receiver;
+                ChildRepository repo = model.container.controller;
                 // The remaining time defaults to 0 when there is no home data or device state yet.
-                HomeData homeData = (HomeData) ((m3.K_2) model.homeRepository.homeState.flow).getValue();
+                HomeData homeData = (HomeData) ((StateFlow) model.repository.stateFlow).getValue();
                 int remaining = 0;
                 if (homeData != null) {
-                    DeviceState deviceState = homeData.deviceState;
+                    DeviceState deviceState = homeData.state;
                     if (deviceState != null) {
-                        remaining = deviceState.remainingTime;
+                        remaining = deviceState.screenSeconds;
                     }
                 }
-                j3.d0_2 job = repo.sessionJob;
+                Job job = repo.currentProfile;
                 // A session starts only when there is no job or job.b() is false, so repeated taps
                 // do not launch a second start task.
-                if (job == null || !job.b()) {
-                    RepositoryAction repositoryAction = new RepositoryAction(3, repo);
+                if (job == null || !job.isActive()) {
+                    LambdaDispatcher repositoryAction = new LambdaDispatcher(3, repo);
                     ReasonEmitter reasonEmitter = new ReasonEmitter(0, repo);
-                    ConsoleReminderCallback consoleReminderCallback = repo.reminderCallback;
-                    ConsoleStorage consoleStorage = repo.storage;
-                    X2.a_2 clock = repo.clock;
+                    ConsoleReminderCallback consoleReminderCallback = repo.timeSource;
+                    ConsoleStorage consoleStorage = repo.taskDao;
+                    Function0 clock = repo.localSource;
                     ParentSession parentSession = new ParentSession(repo.api, consoleStorage, clock, repositoryAction, reasonEmitter, consoleReminderCallback);
                     // The start instant comes from the repository clock, not the system clock, so
                     // tests that swap the clock stay consistent.
                     parentSession.remainingTime = remaining;
-                    parentSession.startedAt = ((Number) clock.a()).longValue();
-                    repo.session = parentSession;
+                    parentSession.startedAt = ((Number) clock.invoke()).longValue();
+                    repo.currentSession = parentSession;
                     Running running = new Running(remaining);
-                    m3.K_2 sessionState = repo.sessionState;
+                    MutableStateFlow sessionState = repo.stateFlow;
                     sessionState.getClass();
                     // Running is published before the start task is launched, so the UI shows the
                     // session even before the task has run.
-                    sessionState.k(null, running);
+                    sessionState.setValue(running);
                     SessionStartTask startTask = new SessionStartTask(parentSession, repo, null);
-                    repo.sessionJob = j3.x_2.s(repo.scope, null, null, startTask, 3);
+                    repo.currentProfile = j3.x_2.s(repo.toastSink, null, null, startTask, 3);
                 }
                 return unit;
             }
             case 2: {
-                ChildRepository repo2 = ((HomeViewModel) this.g).container.repository;
-                ParentSession parentSession2 = repo2.session;
+                ChildRepository repo2 = ((BlockViewModel) this.receiver).container.controller;
+                ParentSession parentSession2 = repo2.currentSession;
                 // Stopping does nothing when no session exists.
                 if (parentSession2 != null) {
-                    j3.d0_2 job2 = repo2.sessionJob;
+                    Job job2 = repo2.currentProfile;
                     if (job2 != null) {
                         // The job is cancelled and both fields are cleared before Idle is
                         // published. A start request arriving afterwards then sees no job and may
                         // begin a new session.
-                        job2.a(null);
+                        job2.cancel(null);
                     }
-                    repo2.sessionJob = null;
-                    repo2.session = null;
-                    m3.K_2 sessionState2 = repo2.sessionState;
+                    repo2.currentProfile = null;
+                    repo2.currentSession = null;
+                    MutableStateFlow sessionState2 = repo2.stateFlow;
                     sessionState2.getClass();
-                    sessionState2.k(null, idle);
+                    sessionState2.setValue(idle);
                     SessionStopTask stopTask = new SessionStopTask(parentSession2, null);
                     // The stop task keeps the old session object and runs on the repository scope,
                     // so it is not tied to the cancelled job.
-                    j3.x_2.s(repo2.scope, null, null, stopTask, 3);
+                    j3.x_2.s(repo2.toastSink, null, null, stopTask, 3);
                 }
                 return unit;
             }
             case 3: {
-                m3.K_2 sessionState3 = ((HomeViewModel) this.g).container.repository.sessionState;
+                MutableStateFlow sessionState3 = ((BlockViewModel) this.receiver).container.controller.stateFlow;
                 // Only an Ended state is reset to Idle. Running and Idle are left untouched.
                 if (sessionState3.getValue() instanceof Ended) {
-                    sessionState3.k(null, idle);
+                    sessionState3.setValue(idle);
                 }
                 return unit;
             }
             case 4: {
-                PinActivity.submitPin((PinActivity) this.g);
+                ((PinActivity) this.receiver).cancel();
                 return unit;
             }
             case 5: {
                 // Processes the three invalidation sets in a fixed order: properties nodes, then
                 // event nodes, then targets. The first pass fills focusTargets, and the second
                 // pass reads it.
-                Y.e_2 manager = (Y.e_2) this.g;
+                Y.e_2 manager = (Y.e_2) this.receiver;
                 j.C propertiesNodes = manager.e;
                 Object[] propertiesElements = propertiesNodes.b;
                 long[] propertiesMetadata = propertiesNodes.a;
@@ -487,7 +494,7 @@ public final class FocusAction extends Y2.g_2 implements X2.a_2 {
                 return unit;
             }
             case 6: {
-                androidx.compose.ui.focus.b_2 focusNode = (androidx.compose.ui.focus.b_2) this.g;
+                androidx.compose.ui.focus.b_2 focusNode = (androidx.compose.ui.focus.b_2) this.receiver;
                 // Calls focusNode.c.a() only while the node's target is Inactive.
                 if (focusNode.f_2.z0() == Y.r_2.Inactive) {
                     focusNode.c.a();
@@ -495,15 +502,15 @@ public final class FocusAction extends Y2.g_2 implements X2.a_2 {
                 return unit;
             }
             case 7: {
-                ((b.s_2) this.g).e();
+                ((b.s_2) this.receiver).e();
                 return unit;
             }
             case 8: {
-                ((b.s_2) this.g).e();
+                ((b.s_2) this.receiver).e();
                 return unit;
             }
             case 9: {
-                View view = (View) this.g;
+                View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
                 // v0.g_2.a needs API 30 or later and v0.f.a needs API 29 or later. Below 29, or
                 // without a capture session, the result is null.
@@ -519,7 +526,7 @@ public final class FocusAction extends Y2.g_2 implements X2.a_2 {
                 return null;
             }
             case 10: {
-                s0.r_2 composeView = (s0.r_2) this.g;
+                s0.r_2 composeView = (s0.r_2) this.receiver;
                 // clearFocus is called only when the view or one of its descendants holds focus.
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
@@ -528,7 +535,7 @@ public final class FocusAction extends Y2.g_2 implements X2.a_2 {
             }
             default: {
                 // Every kind above 10 falls through to v().
-                return ((s0.r_2) this.g).v();
+                return ((s0.r_2) this.receiver).v();
             }
         }
     }

@@ -1,9 +1,18 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import child.data.Home;
 import child.data.Screen;
 
-import H.c0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,40 +23,38 @@ import fr.solvovan.child.service.HeartbeatService;
 /**
  * Coroutine body that starts HeartbeatService while the current screen is Home.
  */
-public final class HeartbeatStarter extends Q2.i_2 implements X2.e_2 {
+public final class HeartbeatStarter extends SuspendLambda implements Function2 {
     public final Context context;
-    public final c0_2 enabledState;
-    public HeartbeatStarter(Context context, c0_2 enabledState, O2.d_2 continuation) {
+    public final State enabledState;
+    public HeartbeatStarter(Context context, State enabledState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabledState = enabledState;
     }
     @Override
-    public final Object g(Object obj, Object obj2) {
-        j3.v_2 scope = (j3.v_2) obj;
-        HeartbeatStarter heartbeatStarter = (HeartbeatStarter) j((O2.d_2) obj2, scope);
-        K2.z_2 result = K2.z_2.a;
-        heartbeatStarter.n(result);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        HeartbeatStarter heartbeatStarter = (HeartbeatStarter) create(scope, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
+        heartbeatStarter.invokeSuspend(result);
         return result;
     }
     @Override
-    public final O2.d_2 j(O2.d_2 continuation, Object obj) {
-        c0_2 enabled = this.enabledState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        State enabled = this.enabledState;
         return new HeartbeatStarter(this.context, enabled, continuation);
     }
     @Override
-    public final Object n(Object obj) {
-        K2.a_2.e(obj);
-        int initialValue = MainActivity.initialValue;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The state holds a Screen. A null value or any screen other than Home skips the start.
         if ((Screen) this.enabledState.getValue() instanceof Home) {
-            int stability = HeartbeatService.stability;
             Context context = this.context;
-            Y2.i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Every run on Home issues this call again; nothing here checks whether the service is
             // already running.
-            T0.a_2.b(context, new Intent(context, HeartbeatService.class));
+            ContextCompat.startForegroundService(context, new Intent(context, HeartbeatService.class));
         }
-        return K2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import B.h0_2;
 
 import H.r0_2;
@@ -16,21 +23,21 @@ import x.q0_2;
 
 /**
  * Runs one of several one-argument callbacks selected by kind; the receiver each branch casts is
- * held in g.
+ * held in receiver.
  */
-public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
+public final class KeyEventHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public KeyEventHandler(int i, Object obj, Class jvmClass, String str, String str2, int i2, int i3) {
-        super(i, i2, jvmClass, obj, str, str2);
+        super(i, obj, jvmClass, str, str2, i2);
         this.kind = i3;
     }
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                Y2.i_2.e(text, "p0");
-                app.alarm.TextToSpeechHolder speaker = (app.alarm.TextToSpeechHolder) this.g;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                app.alarm.TextToSpeechHolder speaker = (app.alarm.TextToSpeechHolder) this.receiver;
                 speaker.getClass();
                 // Text arriving before the engine is ready is dropped, not queued for later.
                 if (speaker.ready) {
@@ -38,24 +45,24 @@ public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
                     // spoken.
                     speaker.tts.speak(text, 0, null, "tache");
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e = (Throwable) obj;
-                ((j3.Z_2) this.g).l(e);
-                return K2.z_2.a;
+                ((j3.Z_2) this.receiver).l(e);
+                return Unit.INSTANCE;
             }
             case 2: {
-                X2.a_2 action = (X2.a_2) obj;
-                J.d_2 queue = ((s0.r_2) this.g).u0;
+                Function0 action = (Function0) obj;
+                J.d_2 queue = ((s0.r_2) this.receiver).u0;
                 if (!queue.i(action)) {
                     queue.b(action);
                 }
-                return K2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int direction = ((Y.b_2) obj).a;
-                s0.r_2 ownerView = (s0.r_2) this.g;
+                s0.r_2 ownerView = (s0.r_2) this.receiver;
                 ownerView.getClass();
                 // Directions 7 and 8 never move focus here and always report false.
                 boolean isEnter = Y.b_2.a(direction, 7);
@@ -83,7 +90,7 @@ public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
             }
             default: {
                 KeyEvent event = ((j0.b_2) obj).a;
-                d0_2 input = (d0_2) this.g;
+                d0_2 input = (d0_2) this.receiver;
                 input.getClass();
                 int action = event.getAction();
                 boolean handled = true;
@@ -203,9 +210,9 @@ public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
                         // Text-changing commands run only when the field is editable; movement and
                         // selection commands always run.
                         if (!editsText || editable) {
-                            Y2.p_2 consumedRef = new Y2.p_2();
+                            Ref.BooleanRef consumedRef = new Ref.BooleanRef();
                             // Starts true; the command may clear it to leave the event unconsumed.
-                            consumedRef.f = true;
+                            consumedRef.element = true;
                             r0_2 apply = new r0_2(command, input, consumedRef);
                             p0_2 layout = input.a.d();
                             G0.y_2 value = input.c;
@@ -214,7 +221,7 @@ public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
                             apply.i(selection);
                             // A new value is pushed only when the selection range or the text
                             // actually changed, so a pure no-op sends no update.
-                            if (!A0.K_2.a(selection.f_2, value.b) || !Y2.i_2.a((Object) selection.g, (Object) value.a)) {
+                            if (!A0.K_2.a(selection.f_2, value.b) || !Intrinsics.areEqual((Object) selection.g, (Object) value.a)) {
                                 long range = selection.f_2;
                                 G0.y_2 newValue = G0.y_2.a(value, selection.g, range, 4);
                                 input.k.i(newValue);
@@ -223,7 +230,7 @@ public final class KeyEventHandler extends Y2.g_2 implements X2.c_2 {
                             if (state != null) {
                                 state.f = true;
                             }
-                            consumed = consumedRef.f;
+                            consumed = consumedRef.element;
                         }
                     }
                 }

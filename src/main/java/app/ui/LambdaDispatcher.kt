@@ -2,7 +2,11 @@ package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import app.alarm.TextToSpeechHolder
 import child.data.ChildRepository
+import child.data.DeviceState
+import child.data.TaskItem
+import family.setup.SetupScreens
 import child.data.Running
 import fr.solvovan.child.App
 import fr.solvovan.child.BlockActivity
@@ -27,7 +31,7 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
             }
             1 -> {
                 run {
-                BlockViewModel(((target as BlockActivity).application as App).services())
+                BlockViewModel(((target as BlockActivity).application as App).appContainer())
             }
             }
             2 -> {
@@ -40,12 +44,12 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
                 run {
                 val target = target as ChildRepository
                 val status = code
-                // The state is replaced only if it is already Running, but tunnelEnabled is called
+                // The state is replaced only if it is already Running, but backgroundScope is called
                 // either way.
-                if (target.stateHolder.value is Running) {
-                    target.stateHolder.value = Running(status)
+                if (target.stateFlow.value is Running) {
+                    target.stateFlow.value = Running(status)
                 }
-                target.tunnelEnabled(code)
+                target.backgroundScope(code)
             }
                 Unit
             }
@@ -57,7 +61,7 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
                 @Suppress("UNCHECKED_CAST")
                 val tasks = target as Set<String>
                 // Maps the task status to its display group.
-                when (SetupScreens.taskStatus(t, tasks)) {
+                when (SetupScreens.effectiveStatus(t, tasks)) {
                     "a_faire", "refusee" -> 0
                     "en_attente" -> 1
                     else -> 2
@@ -72,27 +76,9 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
             }
                 Unit
             }
-            6 -> {
-                val index = arg as Int
-                run {
-                val target = target as SerialDescriptorImpl
-                // Index must be valid for both elementNames and elementDescriptors.
-                val descriptors = target.elementNames
-                "${descriptors[index]}: ${target.elementDescriptors[index].serialName}"
-            }
-            }
             // Kind 7 ignores arg.
             7 -> Unit
-            else -> {
-                // Builds the same text as kind 6, reading the descriptor through
-                // getElementDescriptor.
-                val index = arg as Int
-                run {
-                val target = target as SerialDescriptorHolder
-                val descriptor = target.getElementDescriptor(index)
-                "${target.elementNames[index]}: ${descriptor.serialName}"
-            }
-            }
+            else -> Unit
         }
     }
 }

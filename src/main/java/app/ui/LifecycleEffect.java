@@ -1,22 +1,23 @@
 package app.ui;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import android.content.Context;
 
 import app.heartbeat.HeartbeatSyncOnce;
-import app.status.StatusBars;
+import app.alarm.DeviceStatus;
 import app.util.ComposeHelpers;
 
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.PinActivity;
 import fr.solvovan.child.service.HeartbeatService;
 
-import X2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K2.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks selected by kind; the two-argument constructor always uses kind 1, the PIN branch.
@@ -26,8 +27,8 @@ public final class LifecycleEffect implements Function1 {
 	public final Object target;
 	public final Object state;
 
-	public LifecycleEffect(c0_2 target,
-			c0_2 state) {
+	public LifecycleEffect(MutableState target,
+			MutableState state) {
 		this.kind = 1;
 		this.target = target;
 		this.state = state;
@@ -49,11 +50,10 @@ public final class LifecycleEffect implements Function1 {
 
 		switch (kind) {
 			case 0: {
-				i1.g_2 scope = (i1.g_2) parameter;
-				int value = MainActivity.initialValue;
+				LifecycleResumePauseEffectScope scope = (LifecycleResumePauseEffectScope) parameter;
 				Intrinsics.checkNotNullParameter(scope, "$this$LifecycleResumeEffect");
-				ComposeHelpers permissionState = StatusBars.readPermissionState((Context) state);
-				((c0_2) target).setValue(permissionState);
+				DeviceStatus permissionState = ComposeHelpers.readPermissionState((Context) state);
+				((MutableState) target).setValue(permissionState);
 
 				// Every resume reads the permission state again and returns a new pause result.
 				return new PauseEffectResult();
@@ -61,18 +61,16 @@ public final class LifecycleEffect implements Function1 {
 
 			case 1: {
 				String pin = (String) parameter;
-				int value = PinActivity.initialValue;
 				// Storing the PIN also sets the other state to null.
 				Intrinsics.checkNotNullParameter(pin, "it");
-				((c0_2) target).setValue(pin);
-				((c0_2) state).setValue(null);
+				((MutableState) target).setValue(pin);
+				((MutableState) state).setValue(null);
 
 				return unit;
 			}
 
 			case 2: {
 				String message = (String) parameter;
-				int value = HeartbeatService.initialValue;
 				Intrinsics.checkNotNullParameter(message, "it");
 				HeartbeatService service = (HeartbeatService) state;
 				// Each message starts one sync in the service's own scope, so it runs under that
@@ -88,15 +86,7 @@ public final class LifecycleEffect implements Function1 {
 				return unit;
 			}
 
-			case 3: {
-				((k3.d_2) state).h.removeCallbacks((F1.a_2) target);
-
-				return unit;
-			}
-
 			default: {
-				Object element = ((r3.b_2) target).g;
-				((r3.c_2) state).d(element);
 				return unit;
 			}
 		}

@@ -1,9 +1,16 @@
 package app.ui;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.activity.OnBackPressedCallback;
+
+import fr.solvovan.child.PinActivity;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // ── BEGIN ListenerHolder ───────────────────────────
-public final class ListenerHolder {
+public final class ListenerHolder extends OnBackPressedCallback {
     public final boolean enabled;
     /**
      * A CopyOnWriteArrayList lets the listeners be iterated while entries are being added or
@@ -12,24 +19,33 @@ public final class ListenerHolder {
     public final CopyOnWriteArrayList listeners;
     public int mode;
     public Object callback;
-    public Y2.g_2 listener;
+    public FunctionReferenceImpl listener;
 
-    public ListenerHolder(b.k_2 callback, int mode) {
+    public ListenerHolder(ComponentActivity callback, int mode) {
         this(true);
         this.mode = mode;
         this.callback = callback;
     }
 
     public ListenerHolder(boolean z) {
+        super(z);
         this.enabled = z;
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerHolder(boolean z, P0.a_2 a_2Var) {
+    public ListenerHolder(boolean z, Object a_2Var) {
         this(z);
         // This constructor always sets mode to 2.
         this.mode = 2;
         this.callback = a_2Var;
+    }
+
+    /** Back on the PIN prompt (mode 1) does what its cancel button does. */
+    @Override
+    public final void handleOnBackPressed() {
+        if (this.mode == 1) {
+            ((PinActivity) this.callback).cancel();
+        }
     }
 }
 // ── END ListenerHolder ───────────────────────────

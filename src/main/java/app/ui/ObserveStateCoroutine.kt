@@ -2,6 +2,7 @@ package app.ui
 
 import fr.solvovan.child.App
 import fr.solvovan.child.BlockActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,9 +11,14 @@ import kotlinx.coroutines.flow.collectLatest
  * collected.
  */
 suspend fun CoroutineScope.observeState(activity: BlockActivity) {
-    (activity.application as App).container().blockMonitor?.state?.collectLatest { state ->
+    (activity.application as App).appContainer().sessionStore?.blockStateFlow?.collectLatest { state ->
         if (state == null) {
             activity.finish()
         }
     }
+}
+
+/** Class form of [observeState], launched by BlockActivity. */
+class ObserveStateCoroutine(private val activity: BlockActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.observeState(activity)
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import child.data.DeviceRepository;
 import child.data.RewardItem;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -11,11 +14,11 @@ import android.os.Build;
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.PinActivity;
 
-import K2.Unit;
+import kotlin.Unit;
 
-import X2.Function1;
-import X2.Function2;
-import X2.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions chosen by kind; the three fields hold different types in each branch.
@@ -47,46 +50,44 @@ public final class PinActions implements Function0 {
 
 		switch (kind) {
 			case 0: {
-				int value = MainActivity.initialValue;
 				// The notification permission exists only from API 33, so it is requested only
 				// there and only when not yet granted.
 				if (Build.VERSION.SDK_INT >= 33
-						&& I3.d_2.q((Context) context, "android.permission.POST_NOTIFICATIONS") != 0) {
-					((c.e_2) pinInput).T("android.permission.POST_NOTIFICATIONS");
+						&& ContextCompat.checkSelfPermission((Context) context, "android.permission.POST_NOTIFICATIONS") != 0) {
+					((ActivityResultLauncher) pinInput).launch("android.permission.POST_NOTIFICATIONS");
 				}
 
 				DeviceRepository deviceRepo = ((MainActivity) confirmInput).getViewModel().repository;
 				// The flag is stored before refresh(), so a refresh that reads the store sees the
 				// new value.
-				deviceRepo.localStore.values.put("onboarding", "1");
-				deviceRepo.refresh();
+				deviceRepo.prefs.put("onboarding", "1");
+				((MainActivity) confirmInput).getViewModel().refresh();
 
 				return unit;
 			}
 
 			case 1: {
-				c0_2 visible = (c0_2) context;
-				int value = PinActivity.initialValue;
+				MutableState visible = (MutableState) context;
 
 				// Toggling visibility also empties the typed PIN and sets the confirmation to
 				// null.
 				visible.setValue(!(Boolean) visible.getValue());
-				((c0_2) pinInput).setValue("");
-				((c0_2) confirmInput).setValue(null);
+				((MutableState) pinInput).setValue("");
+				((MutableState) confirmInput).setValue(null);
 				return unit;
 			}
 
 			case 2: {
 				String id = ((RewardItem) pinInput).id;
 				((Function1) context).invoke(id);
-				((c0_2) confirmInput).setValue(null);
+				((MutableState) confirmInput).setValue(null);
 
 				return unit;
 			}
 
 			case 3: {
-				String pin = (String) ((c0_2) pinInput).getValue();
-				String confirmation = (String) ((c0_2) confirmInput).getValue();
+				String pin = (String) ((MutableState) pinInput).getValue();
+				String confirmation = (String) ((MutableState) confirmInput).getValue();
 				((Function2) context).invoke(pin, confirmation);
 
 				return unit;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import child.data.ClockedSource;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,23 +12,24 @@ import android.content.Intent;
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.PinActivity;
 
-import K2.Unit;
+import kotlin.Unit;
 
-import X2.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens the PIN screen unless a lockout is still running.
  */
 public final class PinCheck implements Function0 {
 	public final AppServices settings;
-	public final c.e_2 launcher;
+	public final ActivityResultLauncher launcher;
 	public final Context context;
-	public final c0_2 pinState;
+	public final MutableState pinState;
 
 	public PinCheck(AppServices settings,
-			c.e_2 launcher,
+			ActivityResultLauncher launcher,
 			Context context,
-			c0_2 pinState) {
+			MutableState pinState) {
 		this.settings = settings;
 		this.launcher = launcher;
 		this.context = context;
@@ -35,15 +38,14 @@ public final class PinCheck implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int value = MainActivity.initialValue;
 
-		ClockedSource state = settings.lockout;
+		ClockedSource state = settings.eventBus;
 		// While locked out, only flag the state; otherwise open the PIN screen.
 		if (((Number) state.source.invoke()).longValue() < state.lastTick) {
 			pinState.setValue(Boolean.TRUE);
 		} else {
 			Intent intent = new Intent(context, PinActivity.class);
-			launcher.T(intent);
+			launcher.launch(intent);
 		}
 
 		return Unit.INSTANCE;

@@ -1,11 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import E.c1_2;
 
 import fr.solvovan.child.PinActivity;
 
 // ── BEGIN PinContentLambda ───────────────────────────
-public final class PinContentLambda implements X2.e_2 {
+public final class PinContentLambda implements Function2 {
     /**
      * kind selects which composable body g runs. Kind 3 and above builds the theme, which wraps
      * kind 2, which wraps kind 1, which wraps kind 0 and the PIN screen.
@@ -19,42 +24,41 @@ public final class PinContentLambda implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object intValue) {
-        K2.z_2 unit = K2.z_2.a;
-        H.p_2 composer_ = (H.p_2) composer;
+    public final Object invoke(Object composer, Object intValue) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer_ = (Composer) composer;
         PinActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // When the low two bits of the flag value equal 2 and composer_.x() is true,
+                // When the low two bits of the flag value equal 2 and composer_.getSkipping() is true,
                 // nothing is emitted and unit is returned. Every branch starts with this same
                 // test.
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
-                    composer_.L();
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
+                    composer_.skipToGroupEnd();
                     return unit;
                 }
-                int i = PinActivity.defaultResult;
                 activity.PinScreen(0, composer_);
                 return unit;
             case 1:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
-                    composer_.L();
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
+                    composer_.skipToGroupEnd();
                     return unit;
                 }
-                common.ContextUtils.provideContent(P.f.b(805164474, new PinContentLambda(activity, 0), composer_), composer_, 6);
+                frame.ContentFrameKt.ContentFrame(P.f.b(805164474, new PinContentLambda(activity, 0), composer_), composer_, 6);
                 return unit;
             case 2:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
-                    composer_.L();
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
+                    composer_.skipToGroupEnd();
                     return unit;
                 }
-                c1_2.a(androidx.compose.foundation.layout.c_2.c, null, a0.I_2.d(j0.c_2.F(composer_) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, P.f.b(471998309, new PinContentLambda(activity, 1), composer_), composer_, 12582918, 122);
+                c1_2.a(androidx.compose.foundation.layout.c_2.c, null, ColorKt.Color(j0.c_2.F(composer_) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, P.f.b(471998309, new PinContentLambda(activity, 1), composer_), composer_, 12582918, 122);
                 return unit;
             default:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.x()) {
-                    composer_.L();
+                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
+                    composer_.skipToGroupEnd();
                     return unit;
                 }
-                theme.Theme.AppTheme(P.f.b(-1947260406, new PinContentLambda(activity, 2), composer_), composer_, 6);
+                theme.AppThemeKt.AppTheme(P.f.b(-1947260406, new PinContentLambda(activity, 2), composer_), composer_, 6);
                 return unit;
         }
     }

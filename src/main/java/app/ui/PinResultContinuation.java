@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import fr.solvovan.child.BlockActivity;
 
 import app.heartbeat.BlockState;
 
 // ── BEGIN PinResultContinuation ───────────────────────────
-public final class PinResultContinuation extends Q2.i_2 implements X2.e_2 {
+public final class PinResultContinuation extends SuspendLambda implements Function2 {
     /**
      * Runs once for each BlockState received. A null state finishes the activity, and a non-null
      * state leaves it open.
@@ -13,21 +19,21 @@ public final class PinResultContinuation extends Q2.i_2 implements X2.e_2 {
     public Object result;
     public final BlockActivity activity;
 
-    public PinResultContinuation(BlockActivity activity, O2.d_2 continuation) {
+    public PinResultContinuation(BlockActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object g(Object blockState, Object continuation) {
-        PinResultContinuation pinResultContinuation = (PinResultContinuation) j((O2.d_2) continuation, (BlockState) blockState);
-        K2.z_2 unit = K2.z_2.a;
-        pinResultContinuation.n(unit);
+    public final Object invoke(Object blockState, Object continuation) {
+        PinResultContinuation pinResultContinuation = (PinResultContinuation) create((BlockState) blockState, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        pinResultContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final O2.d_2 j(O2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new instance that holds its own result, so separate runs never share
         // state.
         PinResultContinuation pinResultContinuation = new PinResultContinuation(this.activity, continuation);
@@ -36,12 +42,12 @@ public final class PinResultContinuation extends Q2.i_2 implements X2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        K2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (((BlockState) this.result) == null) {
             this.activity.finish();
         }
-        return K2.z_2.a;
+        return Unit.INSTANCE;
     }
 }
 // ── END PinResultContinuation ───────────────────────────

@@ -8,11 +8,13 @@ import child.data.NoParentCode
 import child.data.Offline
 import child.data.Wrong
 import fr.solvovan.child.PinActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PinSubmitter(private val activity: PinActivity, private val pinEntered: MutableState<Boolean>, private val pinText: MutableState<String>, private val status: MutableState<Boolean>, private val message: MutableState<String>) {
-    suspend operator fun invoke() {
+class PinSubmitter(private val activity: PinActivity, private val pinEntered: MutableState<Boolean>, private val pinText: MutableState<String>, private val status: MutableState<Boolean>, private val message: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val outcome = run {
-            val repo = activity.appContainer.repository
+            val repo = activity.getAppContainer().repository
             // When pinEntered is false, the parent PIN is checked. When it is true, the rescue
             // code is checked instead.
             if (!pinEntered.value) {
@@ -25,24 +27,24 @@ class PinSubmitter(private val activity: PinActivity, private val pinEntered: Mu
         status.value = false
         when (outcome) {
             is Accepted -> {
-                // A negative grace is clamped to 0. For example, 90 s sets bypassUntilMs to now +
+                // A negative grace is clamped to 0. For example, 90 s sets lastTick to now +
                 // 90000.
                 val grace = maxOf(0L, outcome.graceSeconds.toLong())
-                val clk = activity.appContainer.clock
-                clk.bypassUntilMs = clk.nowMs() + grace * 1000L
+                val clk = activity.getAppContainer().eventBus
+                clk.lastTick = (clk.source.invoke() as Long) + grace * 1000L
                 activity.setResult(android.app.Activity.RESULT_OK)
                 activity.finish()
             }
             is Wrong -> {
                 pinText.value = ""
-                val remaining = outcome.attemptsRemaining
+                val remaining = outcome.attemptsLeft
                 // The plural "s" is added only when more than one attempt remains.
                 message.value = "Code incorrect. Il reste $remaining essai${if (remaining > 1) "s" else ""}."
             }
             is Locked -> {
                 pinText.value = ""
                 // Rounds up to whole minutes with a minimum of one: 61 s gives 2 and 0 s gives 1.
-                val minutes = kotlin.math.max(1, (outcome.retryAfterSeconds + 59) / 60)
+                val minutes = kotlin.math.max(1, (outcome.seconds + 59) / 60)
                 message.value = "Trop d’essais. Réessayez dans $minutes minutes. Les parents ont été prévenus."
             }
             NoParentCode -> {

@@ -2,14 +2,21 @@ package app.ui
 
 import child.data.Done
 import child.data.Failed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun refreshAndNavigate(viewModel: BlockViewModel, navigator: BooleanToggle) {
     viewModel.isLoading.value = true
-    viewModel.refreshError.value = null
-    // Navigates only on success; a failure's message goes to refreshError instead.
-    when (val result = viewModel.repository.fetchDeviceState()) {
-        is Done -> navigator.navigate()
-        is Failed -> viewModel.refreshError.value = result.message
+    viewModel.setupMessage.value = null
+    // Navigates only on success; a failure's message goes to setupMessage instead.
+    when (val result = viewModel.repository.acceptConsent()) {
+        is Done -> navigator.invoke()
+        is Failed -> viewModel.setupMessage.value = result.message
     }
     viewModel.isLoading.value = false
+}
+
+/** Class form of [refreshAndNavigate], launched by the Setup screen's button (SettingsActions kind 1). */
+class RefreshAndNavigateCoroutine(private val viewModel: BlockViewModel, private val navigator: BooleanToggle, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshAndNavigate(viewModel, navigator)
 }

@@ -1,9 +1,16 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import child.data.ClockedSource;
 
-import H.S0_2;
-import H.c0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import fr.solvovan.child.MainActivity;
 
@@ -11,39 +18,38 @@ import fr.solvovan.child.MainActivity;
  * Coroutine body that, when enabled, moves the controller's deadline to 300 seconds past the
  * current source reading.
  */
-public final class SessionTimeoutAction extends Q2.i_2 implements X2.e_2 {
+public final class SessionTimeoutAction extends SuspendLambda implements Function2 {
     public final app.ui.AppServices session;
-    public final c0_2 enabledState;
-    public SessionTimeoutAction(app.ui.AppServices session, c0_2 enabledState, O2.d_2 continuation) {
+    public final MutableState enabledState;
+    public SessionTimeoutAction(app.ui.AppServices session, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.enabledState = enabledState;
     }
     @Override
-    public final Object g(Object obj, Object obj2) {
-        j3.v_2 scope = (j3.v_2) obj;
-        SessionTimeoutAction action = (SessionTimeoutAction) j((O2.d_2) obj2, scope);
-        K2.z_2 result = K2.z_2.a;
-        action.n(result);
-        // g builds a fresh instance and runs n on it directly; n never suspends.
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        SessionTimeoutAction action = (SessionTimeoutAction) create(scope, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
+        action.invokeSuspend(result);
+        // invoke builds a fresh instance and runs invokeSuspend on it directly; it never suspends.
         return result;
     }
     @Override
-    public final O2.d_2 j(O2.d_2 continuation, Object obj) {
-        c0_2 enabled = this.enabledState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState enabled = this.enabledState;
         return new SessionTimeoutAction(this.session, enabled, continuation);
     }
     @Override
-    public final Object n(Object obj) {
-        K2.a_2.e(obj);
-        S0_2 enabled = this.enabledState;
-        int initialValue = MainActivity.initialValue;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        State enabled = this.enabledState;
         if (((Boolean) enabled.getValue()).booleanValue()) {
-            ClockedSource clock = this.session.controller;
+            ClockedSource clock = this.session.eventBus;
             // 300 * 1000 ms is five minutes: a reading of 10000 gives 310000. When disabled,
             // lastTick is left unchanged.
-            clock.lastTick = 300 * 1000L + ((Number) clock.source.a()).longValue();
+            clock.lastTick = 300 * 1000L + ((Number) clock.source.invoke()).longValue();
         }
-        return K2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-import H.c0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,11 +13,11 @@ import app.home.HomeSection;
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.service.LimitDeviceAdminReceiver;
 
-import X2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,7 +50,6 @@ public final class SettingsActions implements Function0 {
 
 		switch (kind) {
 			case 0: {
-				int value = MainActivity.initialValue;
 				Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
 				Context targetContext = (Context) state;
 
@@ -67,15 +68,14 @@ public final class SettingsActions implements Function0 {
 			}
 
 			case 1: {
-				int value = MainActivity.initialValue;
 				BlockViewModel viewModel = ((MainActivity) target).getViewModel();
 				// onDone sets the captured state to true when called.
-				BooleanToggle onDone = new BooleanToggle((c0_2) state, 0);
+				BooleanToggle onDone = new BooleanToggle((MutableState) state, 0);
 
 				// Only start a refresh when none is running.
-				if (!(Boolean) viewModel.refreshing.getValue()) {
+				if (!(Boolean) viewModel.isLoading.getValue()) {
 					j3.x_2.s(
-							androidx.lifecycle.S_2.g(viewModel),
+							ViewModelKt.getViewModelScope(viewModel),
 							null,
 							null,
 							new RefreshAndNavigateCoroutine(viewModel, onDone, null),
@@ -90,7 +90,7 @@ public final class SettingsActions implements Function0 {
 				// Stores the enum constant's name, so renaming a HomeSection constant changes the
 				// stored value.
 				String type = ((HomeSection) target).name();
-				((c0_2) state).setValue(type);
+				((MutableState) state).setValue(type);
 
 				return unit;
 			}
@@ -153,8 +153,8 @@ public final class SettingsActions implements Function0 {
 					}
 				}
 
-				// An empty result returns L2.v_2.f instead of the new map.
-				return result.isEmpty() ? L2.v_2.f : result;
+				// An empty result returns the empty map instead of the new map.
+				return result.isEmpty() ? kotlin.collections.EmptyMap.INSTANCE : result;
 			}
 		}
 	}

@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for delegate.a; result keeps the value the call is resumed with.
  */
-public final class SuspendCallState extends Q2.c_2 {
+public final class SuspendCallState extends ContinuationImpl {
     public B.K_2 delegateState;
     public Object result;
     public int stateBits;
     public final B.K_2 delegate;
-    public SuspendCallState(B.K_2 delegate, O2.d_2 continuation) {
+    public SuspendCallState(B.K_2 delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entry so the delegate can read it.
         this.result = obj;
         // Flags the call as resumed before re-entering the suspend function.

@@ -1,34 +1,41 @@
 package app.ui;
 
-public final class SuspendInvoker extends Q2.i_2 implements X2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendInvoker extends SuspendLambda implements Function2 {
 
     /**
-     * Each call to g builds a fresh instance through j, so state from one run never carries into
+     * Each call to invoke builds a fresh instance through create, so state from one run never carries into
      * the next.
      */
-    public SuspendInvoker(int arity, O2.d_2 continuation) {
+    public SuspendInvoker(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
-    @Override  // Q2.i_2
-    public final O2.d_2 j(O2.d_2 continuation, Object value) {
+    @Override  // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspendInvoker(2, continuation);
     }
 
-    @Override  // Q2.i_2
-    public final Object n(Object result) {
-        // K2.a_2.e is given the result first, and unit is returned after it.
-        K2.a_2.e(result);
-        return K2.z_2.a;
+    @Override  // SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        // throwOnFailure is given the result first, and unit is returned after it.
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object object, Object continuation) {
-        j3.v_2 scope = (j3.v_2) object;
-        // The scope argument is only passed to j, which ignores it when creating the copy.
-        SuspendInvoker temp = (SuspendInvoker) j((O2.d_2) continuation, scope);
-        K2.z_2 unit = K2.z_2.a;
-        temp.n(unit);
+    public final Object invoke(Object object, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) object;
+        // The scope argument is only passed to create, which ignores it when creating the copy.
+        SuspendInvoker temp = (SuspendInvoker) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        temp.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,11 +1,20 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
+
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 import util.HashUtils;
 
 // ── BEGIN ViewModelFunctionRef ───────────────────────────
-public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
+public final class ViewModelFunctionRef implements Function1, FunctionBase, Serializable {
 
     /**
      * A function reference bound to receiver, with kind choosing the call i makes. kind plays no
@@ -30,7 +39,7 @@ public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return 1;
     }
 
@@ -44,7 +53,7 @@ public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
         }
         ViewModelFunctionRef that = (ViewModelFunctionRef) obj;
         // Two refs that differ only in kind compare equal.
-        return this.isTopLevel == that.isTopLevel && this.flags == that.flags && Y2.i_2.a(this.receiver, that.receiver) && this.ownerClass.equals(that.ownerClass) && this.name.equals(that.name) && this.signature.equals(that.signature);
+        return this.isTopLevel == that.isTopLevel && this.flags == that.flags && Intrinsics.areEqual(this.receiver, that.receiver) && this.ownerClass.equals(that.ownerClass) && this.name.equals(that.name) && this.signature.equals(that.signature);
     }
 
     @Override
@@ -55,7 +64,7 @@ public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 int index = ((Number) arg).intValue();
@@ -63,41 +72,40 @@ public final class ViewModelFunctionRef implements X2.c_2, Y2.f, Serializable {
                 blockViewModel.getClass();
                 // Every call starts its own FetchByIndexCoroutine, so two quick calls start two
                 // fetches.
-                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel), null, null, new FetchByIndexCoroutine(blockViewModel, index, null), 3);
-                return K2.z_2.a;
+                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel), null, null, new FetchByIndexCoroutine(blockViewModel, index, null), 3);
+                return Unit.INSTANCE;
             case 1:
                 String email = (String) arg;
-                Y2.i_2.e(email, "p0");
+                Intrinsics.checkNotNullParameter(email, "p0");
                 BlockViewModel blockViewModel3 = (BlockViewModel) this.receiver;
                 blockViewModel3.getClass();
-                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel3), null, null, new LoadAccountCoroutine(blockViewModel3, email, null), 3);
-                return K2.z_2.a;
+                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel3), null, null, new LoadAccountCoroutine(blockViewModel3, email, null), 3);
+                return Unit.INSTANCE;
             case 2:
                 String value = (String) arg;
-                Y2.i_2.e(value, "p0");
+                Intrinsics.checkNotNullParameter(value, "p0");
                 BlockViewModel blockViewModel2 = (BlockViewModel) this.receiver;
                 blockViewModel2.getClass();
-                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel2), null, null, new ConfirmCodeCoroutine(blockViewModel2, value, null), 3);
-                return K2.z_2.a;
+                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel2), null, null, new ConfirmCodeCoroutine(blockViewModel2, value, null), 3);
+                return Unit.INSTANCE;
             case 3:
                 int userId = ((Number) arg).intValue();
                 BlockViewModel blockViewModel4 = (BlockViewModel) this.receiver;
                 blockViewModel4.getClass();
                 // This is the same coroutine as kind 0, with the argument passed as the index.
-                j3.x_2.s(androidx.lifecycle.S_2.g(blockViewModel4), null, null, new FetchByIndexCoroutine(blockViewModel4, userId, null), 3);
-                return K2.z_2.a;
+                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel4), null, null, new FetchByIndexCoroutine(blockViewModel4, userId, null), 3);
+                return Unit.INSTANCE;
             default:
-                // Kinds above 3 expect receiver to be a J.d_2 and arg to be an x0.k_2.
-                x0.k_2 repository = (x0.k_2) arg;
-                ((J.d_2) receiver).b(repository);
-                return K2.z_2.a;
+                // Kinds above 3 expect receiver to be a MutableVector and arg to be its element.
+                Object repository = (Object) arg;
+                ((MutableVector) receiver).add(repository);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final String toString() {
-        Y2.u_2.a.getClass();
-        return Y2.v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
 // ── END ViewModelFunctionRef ───────────────────────────

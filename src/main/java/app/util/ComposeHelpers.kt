@@ -43,6 +43,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -59,6 +61,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -74,38 +77,38 @@ import p.C
 import w3.V_2
 import x.Z_2
 import app.alarm.DeviceStatus
-import app.home.BuyConfirmButton
-import app.home.CancelButton
-import app.home.HomeBottomBar
-import app.home.HomeButtonLabels
+import app.home.BuyButtonLambda
+import app.home.SectionLambda
+import app.home.TopBarLambda
+import app.home.ButtonStyles
 import app.home.HomeTab
-import app.home.HomeTabContent
+import app.home.HomeScaffoldContent
 import app.home.RewardDialogText
 import app.home.RewardDialogTitle
-import app.home.describeReward
-import app.home.describeTask
-import app.home.newTabState
-import app.home.shopItems
-import app.home.taskItems
+import app.home.PlusLimisSemantics
+import app.home.ItemSemantics
+import app.ui.ClockValueProvider
+import app.home.ItemListContent
+import app.home.HomeLazyColumnContent
 import app.prefs.DisplayPrefs
 import app.theme.AppFonts
 import app.theme.CoinIcon
 import app.theme.LimisBalance
 import app.theme.TimeProgressBar
-import app.theme.accentColor
-import app.theme.cardColor
-import app.theme.formatDuration
-import app.theme.inkColor
-import app.theme.localStatus
-import app.theme.mutedInkColor
+import family.setup.SetupScreens.Companion.accentColor
+import family.setup.SetupScreens.Companion.primaryColor
+import family.setup.SetupScreens.Companion.formatDuration
+import family.setup.SetupScreens.Companion.successColor
+import family.setup.SetupScreens.Companion.effectiveStatus
+import family.setup.SetupScreens.Companion.highlightColor
 import app.theme.softInkColor
-import app.theme.taskEmoji
-import app.ui.MinutesLabel
-import app.ui.describeRemainingTime
-import app.ui.primarySortKey
-import app.ui.secondarySortKey
-import app.ui.sortKeyByPending
-import app.ui.tertiarySortKey
+import family.setup.SetupScreens.Companion.iconEmoji
+import app.ui.OutlinedButtonContent
+import app.ui.LambdaDispatcher
+import app.ui.SemanticsMapper
+import app.home.ConnectionTask
+import app.home.LazyTextAction
+import app.home.LimisSemantics
 import child.data.ConsoleState
 import child.data.Ended
 import child.data.HomeData
@@ -124,7 +127,7 @@ import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-abstract class HashUtils {
+abstract class ComposeHelpers {
 
     abstract fun select(items: List<*>, key: String): List<*>
 
@@ -141,9 +144,9 @@ abstract class HashUtils {
         }
 
         @JvmStatic
-        fun Context.isDeviceAdminActive(): Boolean = runCatching {
-            val dpm = getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-            dpm.isAdminActive(ComponentName(this, LimitDeviceAdminReceiver::class.java))
+        fun isDeviceAdminActive(ctx: Context): Boolean = runCatching {
+            val dpm = ctx.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+            dpm.isAdminActive(ComponentName(ctx, LimitDeviceAdminReceiver::class.java))
         }.getOrDefault(false)
 
         @JvmStatic
@@ -431,10 +434,10 @@ abstract class HashUtils {
 
         @JvmStatic
         fun readPermissionState(ctx: Context): DeviceStatus = DeviceStatus(
-            isAccessibilityServiceEnabled = ctx.isAccessibilityServiceEnabled(),
-            isDeviceAdminActive = ctx.isDeviceAdminActive(),
-            isAutomaticTimeEnabled = Settings.Global.getInt(ctx.contentResolver, Settings.Global.AUTO_TIME, 0) == 1,
-            canSchedule = runCatching {
+            isAccessibilityServiceEnabled(ctx),
+            isDeviceAdminActive(ctx),
+            Settings.Global.getInt(ctx.contentResolver, Settings.Global.AUTO_TIME, 0) == 1,
+            runCatching {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ctx.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
             }.getOrDefault(false)
         )
@@ -503,7 +506,7 @@ abstract class HashUtils {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(20.dp))
-                    .background(cardColor())
+                    .background(primaryColor())
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -511,25 +514,25 @@ abstract class HashUtils {
                 if (console is Running) {
                     Text(
                         "\ud83c\udfae Console en cours",
-                        color = inkColor(),
+                        color = successColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold
                     )
                     Text(
                         "Il te reste " + formatDuration(console.remainingSeconds),
-                        color = inkColor(),
+                        color = successColor(),
                         fontSize = 22.sp,
                         textAlign = TextAlign.Center
                     )
                     Button(
                         onClick = onStop,
                         modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
-                        content = HomeButtonLabels.stopConsole
+                        content = asComposable(ButtonStyles.quinaryStyle)
                     )
                 } else if (console is Ended) {
                     Text(
                         "\u23f0 Temps de console termin\u00e9",
-                        color = inkColor(),
+                        color = successColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
@@ -543,12 +546,12 @@ abstract class HashUtils {
                     OutlinedButton(
                         onClick = onDone,
                         modifier = Modifier.heightIn(min = 56.dp),
-                        content = HomeButtonLabels.acknowledgeEnd
+                        content = asComposable(ButtonStyles.senaryStyle)
                     )
                 } else {
                     Text(
                         "Tu joues \u00e0 la console ou \u00e0 la t\u00e9l\u00e9 ?",
-                        color = inkColor(),
+                        color = successColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
@@ -557,7 +560,7 @@ abstract class HashUtils {
                         onClick = onStart,
                         modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
                         enabled = canStart,
-                        content = HomeButtonLabels.startConsole
+                        content = asComposable(ButtonStyles.septenaryStyle)
                     )
                     // When starting is not possible the button stays visible but disabled, and
                     // this line explains why.
@@ -587,7 +590,7 @@ abstract class HashUtils {
                     .clip(CircleShape)
                     .background(Color(if (isSystemInDarkTheme()) 4279383601 else 4292736238))
                     .padding(horizontal = 24.dp, vertical = 12.dp)
-                    .clearAndSetSemantics { describeReward(points) },
+                    .clearAndSetSemantics(PlusLimisSemantics(points) as SemanticsPropertyReceiver.() -> Unit),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -617,12 +620,12 @@ abstract class HashUtils {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            "\u23f1\ufe0f " + formatDuration(state.remainingSeconds),
+                            "\u23f1\ufe0f " + formatDuration(state.screenSeconds),
                             modifier = Modifier
                                 .clip(CircleShape)
                                 .background(Color(if (isSystemInDarkTheme()) 4280035902 else 4293849590))
                                 .padding(horizontal = 18.dp, vertical = 12.dp)
-                                .clearAndSetSemantics { describeRemainingTime(state) },
+                                .clearAndSetSemantics { LambdaDispatcher(5, state).invoke(this) },
                             color = Color(if (isSystemInDarkTheme()) 4293324279 else 4280236639),
                             fontSize = prefs.bodySize,
                             fontWeight = FontWeight.SemiBold
@@ -634,7 +637,7 @@ abstract class HashUtils {
                     Spacer(Modifier.height(8.dp))
                     // The bar fills over one hour and is clamped. 1800 s gives 0.5, and anything
                     // at or above 3600 s shows full.
-                    TimeProgressBar((state.remainingSeconds.toFloat() / 3600).coerceIn(0.0f, 1.0f), "Temps d\u2019\u00e9cran restant", null)
+                    TimeProgressBar((state.screenSeconds.toFloat() / 3600).coerceIn(0.0f, 1.0f), "Temps d\u2019\u00e9cran restant", null)
                 }
                 Spacer(Modifier.height(8.dp))
                 val access = state.access
@@ -688,12 +691,12 @@ abstract class HashUtils {
         @Composable
         @JvmStatic
         fun HomeScreen(
-            uiState: HomeData,
+            uiState: HomeData?,
             snackbar: SnackbarHostState,
             rewardPoints: Int?,
-            onTaskTap: (TaskItem) -> Unit,
-            onBuy: (RewardItem) -> Unit,
-            onSpeak: (TaskItem) -> Unit,
+            onTaskTap: (String) -> Unit,
+            onBuy: (String) -> Unit,
+            onSpeak: (String) -> Unit,
             onRequestTime: (Int) -> Unit,
             isSecured: Boolean,
             onSecure: () -> Unit,
@@ -702,19 +705,20 @@ abstract class HashUtils {
             onStopConsole: () -> Unit,
             onConsoleDone: () -> Unit
         ) {
-            val tabState = rememberSaveable { newTabState() }
+            @Suppress("UNCHECKED_CAST")
+            val tabState = rememberSaveable { ClockValueProvider(5).invoke() as MutableState<String> }
             // The selected tab survives recreation as its enum name. valueOf throws if the stored
             // name is not a HomeTab constant.
             val tab = HomeTab.valueOf(tabState.value)
             Scaffold(
-                bottomBar = { HomeBottomBar(tab, tabState) },
+                bottomBar = { TopBarLambda(tab, tabState).invoke(currentComposer, 0) },
                 snackbarHost = { SnackbarHost(snackbar) },
                 containerColor = Color(if (isSystemInDarkTheme()) 4279179042 else 4294966261)
             ) { padding ->
-                HomeTabContent(
-                    padding, uiState, tab, onTaskTap, onSpeak, onBuy, onRequestTime, isSecured, onSecure,
+                HomeScaffoldContent(
+                    uiState, tab, onTaskTap, onSpeak, onBuy, onRequestTime, isSecured, onSecure,
                     console, onStartConsole, onStopConsole, onConsoleDone, rewardPoints
-                )
+                ).invoke(padding, currentComposer, 0)
             }
         }
 
@@ -738,7 +742,7 @@ abstract class HashUtils {
 
         @Composable
         @JvmStatic
-        fun ShopTab(uiState: HomeData, prefs: DisplayPrefs, onBuy: (RewardItem) -> Unit) {
+        fun ShopTab(uiState: HomeData, prefs: DisplayPrefs, onBuy: (String) -> Unit) {
             // The selection is held in plain remember, not rememberSaveable, so an open purchase
             // dialog closes when the activity is recreated.
             val selectedReward = remember { mutableStateOf<RewardItem?>(null) }
@@ -750,15 +754,15 @@ abstract class HashUtils {
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    shopItems(state, prefs, selectedReward)
+                    ItemListContent(state, prefs, selectedReward).invoke(this)
                 }
             }
             val reward = selectedReward.value
             if (reward != null) {
                 AlertDialog(
                     onDismissRequest = { selectedReward.value = null },
-                    confirmButton = { BuyConfirmButton(onBuy, reward, selectedReward) },
-                    dismissButton = { CancelButton(selectedReward) },
+                    confirmButton = { BuyButtonLambda(onBuy, reward, selectedReward).invoke(currentComposer, 0) },
+                    dismissButton = { SectionLambda(1, selectedReward).invoke(currentComposer, 0) },
                     title = { RewardDialogTitle(reward) },
                     text = { RewardDialogText(reward) }
                 )
@@ -770,8 +774,8 @@ abstract class HashUtils {
         fun TaskCard(
             task: TaskItem,
             prefs: DisplayPrefs,
-            onTaskTap: (TaskItem) -> Unit,
-            onSpeak: (TaskItem) -> Unit,
+            onTaskTap: (String) -> Unit,
+            onSpeak: (String) -> Unit,
             ignoreSchedule: Boolean
         ) {
             val validated = task.status == "validee"
@@ -783,11 +787,11 @@ abstract class HashUtils {
             val nowText = String.format(Locale.ROOT, "%02d:%02d", now.hour, now.minute)
             // Only tasks that are neither validated nor pending can be "not yet". ignoreSchedule
             // turns off the time-window check.
-            val notYet = !validated && !pending && !ignoreSchedule && !task.isAvailableAt(nowText)
+            val notYet = !validated && !pending && !ignoreSchedule && !task.isActiveOn(nowText)
             // Refused tasks stay completable, so they can be submitted again.
             val canComplete = !validated && !pending && !notYet
-            val until = task.availableUntil
-            val from = task.availableFrom
+            val until = task.deadlineTime
+            val from = task.startTime
             val timeWindow = if (from != null && until != null) {
                 "\ud83d\udd57 " + from + " \u2013 " + until
             } else if (from != null) {
@@ -816,15 +820,15 @@ abstract class HashUtils {
                     .heightIn(min = prefs.taskMinHeight)
                     .clip(RoundedCornerShape(20.dp))
                     .background(background)
-                    .clickable(enabled = canComplete, onClickLabel = "J\u2019ai fini", role = Role.Button) { onTaskTap(task) }
+                    .clickable(enabled = canComplete, onClickLabel = "J\u2019ai fini", role = Role.Button, onClick = LazyTextAction(onTaskTap, task, 0) as () -> Unit)
                     .padding(horizontal = 14.dp, vertical = 10.dp)
-                    .clearAndSetSemantics { describeTask(task, timeWindow, statusLabel, notYet) },
+                    .clearAndSetSemantics(ItemSemantics(task, timeWindow, statusLabel, notYet) as SemanticsPropertyReceiver.() -> Unit),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (prefs.showEmojis) {
-                    // The smaller emoji size applies only when the size preset is named "petit".
-                    Text(taskEmoji(task.icon), fontSize = if (prefs.sizeName == "petit") prefs.smallEmojiSize else 30.sp)
+                    // The preset's own emoji size applies only when the size preset is named "petit".
+                    Text(iconEmoji(task.icon), fontSize = if (prefs.sizeName == "petit") prefs.emojiSize else 30.sp)
                 }
                 Column(Modifier.weight(1f)) {
                     if (task.mandatory) {
@@ -840,16 +844,16 @@ abstract class HashUtils {
                             fontWeight = FontWeight.SemiBold
                         )
                     }
-                    Text(task.title, color = inkColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                    Text(task.title, color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
                     if (statusLabel != null) {
                         val labelColor = if (validated) {
                             Color(if (isSystemInDarkTheme()) 4287620820 else 4279065680)
                         } else {
-                            mutedInkColor()
+                            highlightColor()
                         }
                         Text(statusLabel, color = labelColor, fontSize = 16.sp)
                     } else if (notYet) {
-                        Text("Pas encore : \u00e0 partir de " + from, color = mutedInkColor(), fontSize = 15.sp, maxLines = 1)
+                        Text("Pas encore : \u00e0 partir de " + from, color = highlightColor(), fontSize = 15.sp, maxLines = 1)
                     } else if (canComplete) {
                         Text("Touche si c\u2019est fait", color = softInkColor(), fontSize = 15.sp, maxLines = 1)
                     }
@@ -859,7 +863,7 @@ abstract class HashUtils {
                         Text(timeWindow, color = softInkColor(), fontSize = 15.sp, maxLines = 1)
                     }
                 }
-                val reward = task.reward
+                val reward = task.tokens
                 // No reward badge for zero or negative rewards.
                 if (reward > 0) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -869,34 +873,81 @@ abstract class HashUtils {
                 }
                 if (prefs.speakButton) {
                     FilledTonalButton(
-                        onClick = { onSpeak(task) },
+                        onClick = LazyTextAction(onSpeak, task, 1) as () -> Unit,
                         modifier = Modifier.heightIn(min = 64.dp),
-                        content = HomeButtonLabels.speak
+                        content = asComposable(ButtonStyles.primaryStyle)
                     )
                 }
             }
         }
 
+        /**
+         * One shop card: emoji, title and cost. A tap selects the reward, which opens the
+         * confirmation dialog; it is only possible when the balance covers the cost.
+         */
         @Composable
         @JvmStatic
-        fun TasksTab(uiState: HomeData, prefs: DisplayPrefs, onTaskTap: (TaskItem) -> Unit, onSpeak: (TaskItem) -> Unit) {
+        fun RewardCard(reward: RewardItem, balance: Int, prefs: DisplayPrefs, selectedReward: MutableState<RewardItem?>) {
+            val affordable = balance >= reward.costTokens
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = prefs.taskMinHeight)
+                    .clip(RoundedCornerShape(20.dp))
+                    .background(if (isSystemInDarkTheme()) Color(4280430921) else Color.White)
+                    .clickable(enabled = affordable, onClickLabel = "Acheter", role = Role.Button, onClick = ConnectionTask(reward, selectedReward))
+                    .padding(horizontal = 14.dp, vertical = 10.dp)
+                    .clearAndSetSemantics(LimisSemantics(reward, affordable) as SemanticsPropertyReceiver.() -> Unit),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (prefs.showEmojis) {
+                    Text(iconEmoji(reward.icon), fontSize = 30.sp)
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(reward.title, color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                    if (!affordable) {
+                        Text("Il te manque des Limis.", color = softInkColor(), fontSize = 15.sp, maxLines = 1)
+                    }
+                }
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    CoinIcon(24, null)
+                    Text(reward.costTokens.toString(), color = accentColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+                }
+            }
+        }
+
+        /**
+         * The Java label singletons (ButtonStyles, CodeHintStyles) and label classes are plain
+         * function objects to Kotlin; this hands one on where a composable lambda is expected.
+         * The cast is unchecked (erased), as the object already is the composable lambda at run
+         * time.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> asComposable(lambda: Any): T = lambda as T
+
+        @Composable
+        @JvmStatic
+        fun TasksTab(uiState: HomeData, prefs: DisplayPrefs, onTaskTap: (String) -> Unit, onSpeak: (String) -> Unit) {
             val state = uiState.state
-            val pendingIds = uiState.pendingTaskIds
+            val pendingIds = uiState.pending
             // Only tasks in the current day slot are listed. Pending ones sort by sortKeyByPending
             // first, then by the three remaining keys, and only the first five are kept. Status is
             // rewritten from the local pending ids after the cut.
-            val tasks = state.tasks
+            @Suppress("UNCHECKED_CAST")
+            val tasks = (state.tasks as List<TaskItem>)
                 .filter { it.slot == state.day.slot }
                 .sortedWith(
                     compareBy(
-                        { sortKeyByPending(it, pendingIds) },
-                        { primarySortKey(it) },
-                        { secondarySortKey(it) },
-                        { tertiarySortKey(it) }
+                        { LambdaDispatcher(4, pendingIds).invoke(it) as Int },
+                        { SemanticsMapper(2).invoke(it) as Int },
+                        { SemanticsMapper(3).invoke(it) as String },
+                        { SemanticsMapper(4).invoke(it) as String }
                     )
                 )
                 .take(5)
-                .map { it.copy(status = localStatus(it, pendingIds)) }
+                .map { TaskItem.withStatus(it, effectiveStatus(it, pendingIds)) }
             Column(Modifier.fillMaxSize()) {
                 StatusHeader(uiState, prefs)
                 // Any slot other than the three named ones gets the evening title.
@@ -919,7 +970,7 @@ abstract class HashUtils {
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    taskItems(tasks, uiState, prefs, onTaskTap, onSpeak)
+                    HomeLazyColumnContent(ArrayList(tasks), uiState, prefs, onTaskTap, onSpeak).invoke(this)
                 }
             }
         }
@@ -945,25 +996,25 @@ abstract class HashUtils {
             ) {
                 Text(
                     "Mon temps d\u2019\u00e9cran",
-                    color = inkColor(),
+                    color = successColor(),
                     fontSize = prefs.titleSize,
                     fontWeight = FontWeight.ExtraBold,
                     fontFamily = AppFonts.heading
                 )
                 if (prefs.digitalClock) {
                     Text(
-                        formatDuration(state.remainingSeconds),
-                        color = inkColor(),
+                        formatDuration(state.screenSeconds),
+                        color = successColor(),
                         fontSize = 64.sp,
                         fontWeight = FontWeight.ExtraBold,
                         fontFamily = AppFonts.heading
                     )
                 } else {
-                    TimeProgressBar((state.remainingSeconds.toFloat() / 3600).coerceIn(0.0f, 1.0f), "Temps d\u2019\u00e9cran restant", null)
+                    TimeProgressBar((state.screenSeconds.toFloat() / 3600).coerceIn(0.0f, 1.0f), "Temps d\u2019\u00e9cran restant", null)
                 }
-                val mandatory = state.mandatory
-                if (mandatory.blocking) {
-                    val count = mandatory.count
+                val mandatory = state.blocking
+                if (mandatory.blocked) {
+                    val count = mandatory.remaining
                     // Counts of 0 and 1 use the singular, and 2 or more add "s" to both nouns.
                     val plural = if (count > 1) "s" else ""
                     Text(
@@ -972,16 +1023,16 @@ abstract class HashUtils {
                             .clip(RoundedCornerShape(20.dp))
                             .background(Color(if (isSystemInDarkTheme()) 4282002446 else 4294963670))
                             .padding(16.dp),
-                        color = mutedInkColor(),
+                        color = highlightColor(),
                         fontSize = prefs.bodySize,
                         textAlign = TextAlign.Center
                     )
                 }
                 // Starting console time needs remaining time, no blocking mandatory tasks, and
                 // access currently allowed.
-                val canStartConsole = state.remainingSeconds > 0 && !state.mandatory.blocking && uiState.state.access.allowed
+                val canStartConsole = state.screenSeconds > 0 && !state.blocking.blocked && uiState.state.access.allowed
                 ConsoleCard(console, canStartConsole, prefs, onStartConsole, onStopConsole, onConsoleDone)
-                if (state.canRequestMoreTime) {
+                if (state.canRequestTime) {
                     val request = state.timeRequest
                     // A pending request replaces the time buttons with a waiting message until its
                     // status changes.
@@ -991,11 +1042,11 @@ abstract class HashUtils {
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        Text("Besoin de plus de temps ?", color = inkColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                        Text("Besoin de plus de temps ?", color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
                         if (waiting) {
                             Text(
                                 "Ta demande de " + request?.minutes + " min est envoy\u00e9e. Un parent va r\u00e9pondre.",
-                                color = mutedInkColor(),
+                                color = highlightColor(),
                                 fontSize = 20.sp,
                                 textAlign = TextAlign.Center
                             )
@@ -1010,7 +1061,7 @@ abstract class HashUtils {
                                         modifier = Modifier.weight(1f).heightIn(min = 72.dp),
                                         contentPadding = PaddingValues(horizontal = 8.dp)
                                     ) {
-                                        MinutesLabel(minutes)
+                                        OutlinedButtonContent(minutes, 0).invoke(this, currentComposer, 0)
                                     }
                                 }
                             }
@@ -1050,14 +1101,14 @@ abstract class HashUtils {
                         Button(
                             onClick = onSecure,
                             modifier = Modifier.heightIn(min = 64.dp),
-                            content = HomeButtonLabels.secure
+                            content = asComposable(ButtonStyles.quaternaryStyle)
                         )
                     }
                 }
                 val goal = state.goal
                 if (goal != null) {
                     val balance = state.balance
-                    val target = goal.target
+                    val target = goal.targetTokens
                     // A target of zero or less gives 0 instead of dividing by zero. A balance of
                     // 30 against a target of 120 gives 0.25, read out as "25 pour cent".
                     val progress = if (target <= 0) 0.0f else (balance.toFloat() / target).coerceIn(0.0f, 1.0f)
@@ -1067,7 +1118,7 @@ abstract class HashUtils {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            "Mon objectif : " + goal.name,
+                            "Mon objectif : " + goal.title,
                             color = if (isSystemInDarkTheme()) Color(4293324279) else Color(4280236639),
                             fontSize = prefs.bodySize,
                             fontWeight = FontWeight.SemiBold,
@@ -1254,10 +1305,10 @@ abstract class HashUtils {
         fun u3.e_2.capturedKClass(): e3.b_2? = if (this is V_2) a.capturedKClass() else null
 
         @JvmStatic
-        fun Context.isAccessibilityServiceEnabled(): Boolean {
-            val enabled = Settings.Secure.getString(contentResolver, "enabled_accessibility_services")
+        fun isAccessibilityServiceEnabled(ctx: Context): Boolean {
+            val enabled = Settings.Secure.getString(ctx.contentResolver, "enabled_accessibility_services")
             val services = (enabled ?: "").split(':')
-            return services.any { it.startsWith(packageName + "/") }
+            return services.any { it.startsWith(ctx.packageName + "/") }
         }
     }
 }

@@ -1,13 +1,13 @@
 package child.data;
 
-import fr.solvovan.child.data.AccessInfo$Companion;
+import child.data.AccessInfo.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessInfo {
     public final boolean allowed;
     public final String reason;
 
-    public static final AccessInfo$Companion Companion = new AccessInfo$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Allowed with no reason, the same state that decoding gives when both keys are missing.
@@ -76,5 +76,9 @@ public final class AccessInfo {
         sb.append(reason);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

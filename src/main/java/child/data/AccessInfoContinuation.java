@@ -1,6 +1,8 @@
 package child.data;
 
-public final class AccessInfoContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AccessInfoContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
     public String text;
     public DeviceRepository localRepository;
@@ -9,7 +11,7 @@ public final class AccessInfoContinuation extends Q2.c_2 {
     public Object result;
     public int label;
 
-    public AccessInfoContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public AccessInfoContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -19,7 +21,7 @@ public final class AccessInfoContinuation extends Q2.c_2 {
      * result and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

@@ -1,42 +1,55 @@
 package child.data;
 
-public final class AccessInfoSerializer implements w3.w_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AccessInfoSerializer implements GeneratedSerializer {
 
     public static final AccessInfoSerializer INSTANCE = new AccessInfoSerializer();
-    private static final u3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are optional, and a missing "allowed" ends up true through the AccessInfo
         // constructor.
-        w3.O_2 pluginGeneratedSerialDescriptor = new w3.O_2("fr.solvovan.child.data.AccessInfo", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("allowed", true);
-        pluginGeneratedSerialDescriptor.m("reason", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.AccessInfo", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("allowed", true);
+        pluginGeneratedSerialDescriptor.addElement("reason", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(y3.o_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccessInfo self = (AccessInfo) value;
-        u3.e_2 serialDesc = AccessInfoSerializer.descriptor;
-        y3.o_2 output = encoder.a(serialDesc);
-        boolean encodeDefaults = output.v(serialDesc);
+        SerialDescriptor serialDesc = AccessInfoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
         boolean allowed = self.allowed;
         // "allowed" defaults to true, so only false needs writing.
         if (encodeDefaults || !allowed) {
-            output.c(serialDesc, 0, allowed);
+            output.encodeBooleanElement(serialDesc, 0, allowed);
         }
-        boolean encodeDefaults2 = output.v(serialDesc);
+        boolean encodeDefaults2 = output.shouldEncodeElementDefault(serialDesc, 1);
         String reason = self.reason;
         if (encodeDefaults2 || reason != null) {
-            output.o(serialDesc, 1, w3.Z_2.a, reason);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, reason);
         }
-        output.u(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(v3.b_2 decoder) {
-        u3.e_2 serialDesc = AccessInfoSerializer.descriptor;
-        v3.a_2 input = decoder.p(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = AccessInfoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String reason = null;
         boolean reading = true;
         int seen = 0;
@@ -44,37 +57,37 @@ public final class AccessInfoSerializer implements w3.w_2 {
         // without "allowed" yields allowed = true.
         boolean allowed = false;
         while (reading) {
-            int index = input.a(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    allowed = input.x(serialDesc, 0);
+                    allowed = input.decodeBooleanElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    reason = (String) input.j(serialDesc, 1, w3.Z_2.a, reason);
+                    reason = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, reason);
                     seen |= 2;
                     break;
                 default:
-                    throw new s3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new AccessInfo(seen, allowed, reason);
     }
 
     @Override
-    public final s3.a_2[] c() {
-        s3.a_2 nullable = I3.d_2.H(w3.Z_2.a);
+    public final KSerializer[] childSerializers() {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Entries must follow descriptor order: a boolean for allowed at index 0, then the wrapped
         // string serializer for reason.
-        return new s3.a_2[]{w3.f.a, nullable};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, nullable};
     }
 
     @Override
-    public final u3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,14 +1,14 @@
 package child.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import remote.RemoteClient;
+import common.ApiClient;
 
 public final class ActivateContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final RemoteClient client;
+   public final ApiClient client;
 
-   public ActivateContinuation(RemoteClient client, ContinuationImpl completion) {
+   public ActivateContinuation(ApiClient client, ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }

@@ -1,6 +1,7 @@
 package child.data;
 
-import fr.solvovan.child.data.AppEntry$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.AppEntry.Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry with id, label and a system flag. id and label must be non-null for hashCode.
  */
 public final class AppEntry {
-   public static final AppEntry$Companion Companion = new AppEntry$Companion();
+   public static final Companion Companion = new Companion();
    public final String id;
    public final String label;
    public final boolean system;
@@ -16,9 +17,9 @@ public final class AppEntry {
    // Each bit of seen0 marks a field that was present in the decoded input.
    public AppEntry(int seen0, String id, String label, boolean system) {
       // Mask 3 needs bits 1 and 2 (id and label). For example, seen0 = 5 has id and system but no
-      // label, so 5 & 3 = 1 and w3.M_2.d is called.
+      // label, so 5 & 3 = 1 and PluginExceptionsKt.throwMissingFieldException is called.
       if ((seen0 & 3) != 3) {
-         w3.M_2.d(seen0, 3, AppEntrySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, AppEntrySerializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -64,5 +65,9 @@ public final class AppEntry {
             return this.system == entry.system;
          }
       }
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

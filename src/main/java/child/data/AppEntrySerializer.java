@@ -1,32 +1,44 @@
 package child.data;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes AppEntry with required id and label and an optional system flag.
  */
-public final class AppEntrySerializer implements w3.w_2 {
+public final class AppEntrySerializer implements GeneratedSerializer {
    public static final AppEntrySerializer INSTANCE;
-   private static final u3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final void a(y3.o_2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       AppEntry value = (AppEntry)obj;
-      u3.e_2 descriptor = this.d();
-      y3.o_2 output = encoder.a(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // id and label are always written. Only system is dropped at false, unless
-      // output.v(descriptor) returns true.
-      output.t(descriptor, 0, value.id);
-      output.t(descriptor, 1, value.label);
-      if (output.v(descriptor) || value.system) {
-         output.c(descriptor, 2, value.system);
+      // output.shouldEncodeElementDefault returns true.
+      output.encodeStringElement(descriptor, 0, value.id);
+      output.encodeStringElement(descriptor, 1, value.label);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.system) {
+         output.encodeBooleanElement(descriptor, 2, value.system);
       }
 
-      output.u(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object b(v3.b_2 decoder) {
-      u3.e_2 descriptor = this.d();
-      v3.a_2 input = decoder.p(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String id = null;
       int seen = 0;
       String label = null;
@@ -34,52 +46,52 @@ public final class AppEntrySerializer implements w3.w_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.a(descriptor);
-         // Index -1 ends reading, and any index outside 0..2 throws s3.d_2.
+         int index = input.decodeElementIndex(descriptor);
+         // Index -1 ends reading, and any index outside 0..2 throws UnknownFieldException.
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            id = input.w(descriptor, 0);
+            id = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            label = input.w(descriptor, 1);
+            label = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            system = input.x(descriptor, 2);
+            system = input.decodeBooleanElement(descriptor, 2);
             seen |= 4;
             break;
          default:
-            throw new s3.d_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       // Missing required fields are checked by the AppEntry constructor from seen, not here.
       return new AppEntry(seen, id, label, system);
    }
 
    @Override
-   public final s3.a_2[] c() {
-      return new s3.a_2[]{w3.Z_2.a, w3.Z_2.a, w3.f.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final u3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       AppEntrySerializer instance = new AppEntrySerializer();
       INSTANCE = instance;
-      w3.O_2 serialDescriptor = new w3.O_2("fr.solvovan.child.data.AppEntry", instance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.AppEntry", instance, 3);
       // false marks id and label as required, which matches the mask 3 that AppEntry checks.
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("label", false);
-      serialDescriptor.m("system", true);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("label", false);
+      serialDescriptor.addElement("system", true);
       descriptor = serialDescriptor;
    }
 }

@@ -1,6 +1,9 @@
 package child.data;
 
-import fr.solvovan.child.data.AppsBody$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.AppsBody.Companion;
 
 import java.util.List;
 
@@ -10,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * apps is required, and nightly defaults to false when absent from decoded input.
  */
 public final class AppsBody {
-   public static final AppsBody$Companion Companion = new AppsBody$Companion();
-   public static final s3.a_2[] childSerializers;
+   public static final Companion Companion = new Companion();
+   public static final KSerializer[] childSerializers;
    public final List apps;
    public final boolean nightly;
 
@@ -23,9 +26,9 @@ public final class AppsBody {
    // Each bit of seen0 marks a field that was present in the decoded input.
    public AppsBody(int seen0, List apps, boolean nightly) {
       // Only bit 1 (apps) is required. For example, seen0 = 2 gives 2 & 1 = 0 and reaches
-      // w3.M_2.d.
+      // PluginExceptionsKt.throwMissingFieldException.
       if ((seen0 & 1) != 1) {
-         w3.M_2.d(seen0, 1, AppsBodySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, AppsBodySerializer.INSTANCE.getDescriptor());
       }
 
       this.apps = apps;
@@ -38,9 +41,9 @@ public final class AppsBody {
    }
 
    static {
-      // apps is encoded with w3.c_2 over AppEntrySerializer. The null entry is for nightly, which
+      // apps is encoded with ArrayListSerializer over AppEntrySerializer. The null entry is for nightly, which
       // needs none.
-      childSerializers = new s3.a_2[]{new w3.c_2(AppEntrySerializer.INSTANCE), null};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(AppEntrySerializer.INSTANCE), null};
    }
 
    public String toString() {
@@ -65,5 +68,9 @@ public final class AppsBody {
             return this.nightly == body.nightly;
          }
       }
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

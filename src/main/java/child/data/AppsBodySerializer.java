@@ -1,83 +1,93 @@
 package child.data;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializes AppsBody: a required apps list at index 0 and an optional nightly flag at 1.
  */
-public final class AppsBodySerializer implements w3.w_2 {
+public final class AppsBodySerializer implements GeneratedSerializer {
    public static final AppsBodySerializer INSTANCE;
-   private static final u3.e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final void a(y3.o_2 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       AppsBody value = (AppsBody)obj;
-      u3.e_2 descriptor = this.d();
-      y3.o_2 output = encoder.a(descriptor);
-      s3.a_2[] serializers = AppsBody.childSerializers;
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      KSerializer[] serializers = AppsBody.childSerializers;
       // apps is always written, even when empty, through the list serializer in
       // AppsBody.childSerializers[0].
-      output.p(descriptor, 0, serializers[0], value.apps);
-      // nightly is skipped at false unless output.v(descriptor) returns true.
-      if (output.v(descriptor) || value.nightly) {
-         output.c(descriptor, 1, value.nightly);
+      output.encodeSerializableElement(descriptor, 0, serializers[0], value.apps);
+      // nightly is skipped at false unless output.shouldEncodeElementDefault(descriptor, 1) returns true.
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.nightly) {
+         output.encodeBooleanElement(descriptor, 1, value.nightly);
       }
 
-      output.u(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object b(v3.b_2 decoder) {
-      u3.e_2 descriptor = this.d();
-      v3.a_2 input = decoder.p(descriptor);
-      s3.a_2[] serializers = AppsBody.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      KSerializer[] serializers = AppsBody.childSerializers;
       int seen = 0;
       List apps = null;
       boolean nightly = false;
       boolean reading = true;
 
       while(reading) {
-         int index = input.a(descriptor);
-         // Reading stops at -1. Any index other than 0 or 1 throws s3.d_2.
+         int index = input.decodeElementIndex(descriptor);
+         // Reading stops at -1. Any index other than 0 or 1 throws UnknownFieldException.
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            apps = (List)input.y(descriptor, 0, serializers[0], apps);
+            apps = (List)input.decodeSerializableElement(descriptor, 0, serializers[0], apps);
             seen |= 1;
             break;
          case 1:
-            nightly = input.x(descriptor, 1);
+            nightly = input.decodeBooleanElement(descriptor, 1);
             seen |= 2;
             break;
          default:
-            throw new s3.d_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new AppsBody(seen, apps, nightly);
    }
 
    @Override
-   public final s3.a_2[] c() {
-      s3.a_2[] serializers = AppsBody.childSerializers;
-      // Same order as the descriptor: the apps list first, then w3.f.a for nightly.
-      return new s3.a_2[]{serializers[0], w3.f.a};
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = AppsBody.childSerializers;
+      // Same order as the descriptor: the apps list first, then BooleanSerializer.INSTANCE for nightly.
+      return new KSerializer[]{serializers[0], BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final u3.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       AppsBodySerializer instance = new AppsBodySerializer();
       INSTANCE = instance;
-      w3.O_2 serialDescriptor = new w3.O_2("fr.solvovan.child.data.AppsBody", instance, 2);
-      serialDescriptor.m("apps", false);
-      serialDescriptor.m("nightly", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.AppsBody", instance, 2);
+      serialDescriptor.addElement("apps", false);
+      serialDescriptor.addElement("nightly", true);
       descriptor = serialDescriptor;
    }
 }

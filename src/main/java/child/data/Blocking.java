@@ -1,12 +1,12 @@
 package child.data;
 
-import fr.solvovan.child.data.Blocking$Companion;
+import child.data.Blocking.Companion;
 
 /**
  * Blocking() equals an instance decoded from an empty structure: blocked false, remaining 0.
  */
 public final class Blocking {
-    public static final Blocking$Companion Companion = new Blocking$Companion();
+    public static final Companion Companion = new Companion();
 
     public final boolean blocked;
 
@@ -62,5 +62,9 @@ public final class Blocking {
     @Override
     public final String toString() {
         return "Blocking(blocked=" + this.blocked + ", remaining=" + this.remaining + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A coroutine frame for SyncManager.pollLoop. It holds the owner, an offset, the last resumed
+ * A coroutine frame for ParentSession.pollLoop. It holds the owner, an offset, the last resumed
  * value and a state word, and on resumption it re-enters pollLoop with itself as the only
  * argument.
  */
@@ -7,15 +7,15 @@ package child.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine state of SyncManager.pollLoop.
+// Coroutine state of ParentSession.pollLoop.
 public final class CallbackContinuation extends ContinuationImpl {
-    public SyncManager owner;
+    public ParentSession owner;
     public long offset;
     public Object value;
     public int state;
-    public final SyncManager service;
+    public final ParentSession service;
 
-    public CallbackContinuation(SyncManager service, ContinuationImpl continuationImpl) {
+    public CallbackContinuation(ParentSession service, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package child.data;
 
-import coroutine.SuspensionPoint;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class CancelHandler implements Function1 {
          default: {
             Throwable cause = (Throwable)value;
             Unit unit = Unit.INSTANCE;
-            ((SuspensionPoint)this.target).resume(unit);
+            ((CancellableContinuationImpl)this.target).resumeWith(unit);
             return unit;
          }
       }

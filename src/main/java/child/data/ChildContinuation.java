@@ -1,12 +1,14 @@
 package child.data;
 
-public final class ChildContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
     public DeviceRepository localRepository;
     public Object result;
     public int label;
 
-    public ChildContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public ChildContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -16,7 +18,7 @@ public final class ChildContinuation extends Q2.c_2 {
      * and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

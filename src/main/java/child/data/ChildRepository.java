@@ -5,32 +5,38 @@
  */
 package child.data;
 
-import api.ChildApi;
+import common.ApiClient;
 import app.ui.ClockValueProvider;
 import app.ui.ConsoleReminderCallback;
-import app.ui.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChildRepository {
-    public final ChildApi api;
-    public final LambdaDispatcher backgroundScope;
+    public final ApiClient api;
+    public final Function1 backgroundScope;
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public j3.k0_2 currentProfile;
+    public Job currentProfile;
     public ParentSession currentSession;
     public final ClockValueProvider localSource;
-    public final m3.w_2 state;
-    public final m3.K_2 stateFlow;
+    public final StateFlow state;
+    public final MutableStateFlow stateFlow;
     public final ConsoleReminderCallback storeProvider;
-    public final TaskDao taskDao;
+    public final ConsoleStorage taskDao;
     public final ConsoleReminderCallback timeSource;
-    public final o3.c_2 toastSink;
+    public final CoroutineScope toastSink;
 
     /**
      * Only api is null-checked; the other dependencies are stored as given.
      */
-    public ChildRepository(ChildApi api, TaskDao taskDao, ClockValueProvider localSource, o3.c_2 toastSink, ConsoleReminderCallback storeProvider, ConsoleReminderCallback timeSource, LambdaDispatcher backgroundScope) {
+    public ChildRepository(ApiClient api, ConsoleStorage taskDao, ClockValueProvider localSource, CoroutineScope toastSink, ConsoleReminderCallback storeProvider, ConsoleReminderCallback timeSource, Function1 backgroundScope) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.taskDao = taskDao;
@@ -39,9 +45,9 @@ public final class ChildRepository {
         this.storeProvider = storeProvider;
         this.timeSource = timeSource;
         this.backgroundScope = backgroundScope;
-        m3.K_2 mutableStateFlow = m3.j_2.b(InitialValues.initial);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(InitialValues.initial);
         this.stateFlow = mutableStateFlow;
         // Read-only view handed out to observers
-        this.state = new m3.w_2(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 }

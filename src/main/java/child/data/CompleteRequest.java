@@ -5,7 +5,7 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.CompleteRequest$Companion;
+import child.data.CompleteRequest.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CompleteRequest {
     public final String clientOpId;
     public final String forDate;
-    public static final CompleteRequest$Companion Companion = new CompleteRequest$Companion();
+    public static final Companion Companion = new Companion();
 
     // constructor for the serializer; the bits of serialNumber mark the decoded fields
     public CompleteRequest(int serialNumber, String clientOpId, String forDate) {
@@ -70,4 +70,7 @@ public final class CompleteRequest {
                 ")";
     }
 
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
+    }
 }

@@ -6,6 +6,7 @@
  */
 package child.data;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +41,7 @@ public final class CompleteRequestSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 0, value.clientOpId);
         // forDate is written only when the format asks for default values or when it is non-null.
         // For example, with forDate null and defaults off, the output holds clientOpId alone.
-        boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc, 1);
         String str = value.forDate;
         if (shouldDefault || str != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
@@ -87,7 +88,7 @@ public final class CompleteRequestSerializer implements GeneratedSerializer {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The array order must match the element indices in the descriptor: clientOpId first,
         // forDate second.
-        return new KSerializer[]{serializer, I3.d_2.H(serializer)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -5,14 +5,14 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.CompleteResponse$Companion;
+import child.data.CompleteResponse.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CompleteResponse {
     public final String completionId;
     public final String status;
-    public static final CompleteResponse$Companion Companion = new CompleteResponse$Companion();
+    public static final Companion Companion = new Companion();
 
     // constructor for the serializer; the bits of serialNumber mark the decoded fields
     public CompleteResponse(int serialNumber, String completionId, String status) {
@@ -55,4 +55,7 @@ public final class CompleteResponse {
                 ")";
     }
 
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
+    }
 }

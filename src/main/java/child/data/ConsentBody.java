@@ -6,13 +6,13 @@
 package child.data;
 
 import app.util.HashUtils;
-import fr.solvovan.child.data.ConsentBody$Companion;
+import child.data.ConsentBody.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ConsentBody {
     public final String version;
-    public static final ConsentBody$Companion Companion = new ConsentBody$Companion();
+    public static final Companion Companion = new Companion();
 
     // constructor for the serializer; the bits of serialNumber mark the decoded fields
     public ConsentBody(String version, int serialNumber) {
@@ -55,4 +55,7 @@ public final class ConsentBody {
         return HashUtils.appendAndBuild(new StringBuilder("ConsentBody(version="), ConsentBody.this.version, ")");
     }
 
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
+    }
 }

@@ -1,5 +1,8 @@
 package child.data;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key-value store that prefixes every key with "console_" before delegating.
  */
@@ -12,30 +15,30 @@ public final class ConsoleStorage implements KeyValueStore {
 
     @Override
     public final void put(final String s, final String s2) {
-        Y2.i_2.e((Object)s, "key");
+        Intrinsics.checkNotNullParameter((Object)s, "key");
         // Only the key is prefixed, e.g. "pin" is stored as "console_pin". The value passes
         // through unchanged.
         this.delegate.put("console_" + s, s2);
     }
 
     /**
-     * Reads the unprefixed "session" entry; returns null when it is missing or cannot be decoded.
+     * Reads the "session" entry (stored as "console_session"); returns null when it is missing or
+     * cannot be decoded.
      */
     public final Session loadSession() {
-        // Reads "session" without the prefix, so this is not the entry that put("session", …)
-        // writes under "console_session".
-        final String value = this.delegate.get("session");
+        // Reads the same prefixed entry that put("session", …) writes.
+        final String value = this.get("session");
         Session session = null;
         if (value != null) {
             Object result;
             try {
-                result = (Session) AppJson.json.a(value, Session.Companion.serializer());
+                result = (Session) AppJson.json.decodeFromString(SessionSerializer.INSTANCE, value);
             } catch (Throwable e) {
-                // Any Throwable while decoding is caught and wrapped by K2.a_2.b. A K2.l_2 result
+                // Any Throwable while decoding is caught and wrapped by ResultKt.createFailure. A kotlin.Result.Failure result
                 // is discarded, leaving session null.
-                result = K2.a_2.b(e);
+                result = ResultKt.createFailure(e);
             }
-            if (!(result instanceof K2.l_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 session = (Session) result;
             }
         }
@@ -44,7 +47,7 @@ public final class ConsoleStorage implements KeyValueStore {
 
     @Override
     public final String get(final String s) {
-        Y2.i_2.e((Object)s, "key");
+        Intrinsics.checkNotNullParameter((Object)s, "key");
         return this.delegate.get("console_" + s);
     }
 }

@@ -4,12 +4,12 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.CurfewInfo$Companion;
+import child.data.CurfewInfo.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CurfewInfo {
-    public static final CurfewInfo$Companion Companion = new CurfewInfo$Companion();
+    public static final Companion Companion = new Companion();
     public final String from;
     public final String to;
 
@@ -45,5 +45,9 @@ public final class CurfewInfo {
     @Override
     public final String toString() {
         return "CurfewInfo(from=" + this.from + ", to=" + this.to + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -6,6 +6,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,14 +74,14 @@ public final class CurfewInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CurfewInfo curfewInfo = (CurfewInfo) obj;
         Intrinsics.checkNotNullParameter(curfewInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are written unconditionally, in descriptor order.
-        encoderBeginStructure.t(serialDescriptor, 0, curfewInfo.from);
-        encoderBeginStructure.t(serialDescriptor, 1, curfewInfo.to);
-        encoderBeginStructure.u(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, curfewInfo.from);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, curfewInfo.to);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,14 +1,16 @@
 package child.data;
 
-import fr.solvovan.child.data.DayInfo$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.DayInfo.Companion;
 
 /**
  * Three required strings. The mask constructor insists on bits 0 to 2, which together make 7.
  */
 public final class DayInfo {
 
-  public static final DayInfo$Companion Companion =
-      new DayInfo$Companion();
+  public static final Companion Companion =
+      new Companion();
 
   public final String date;
 
@@ -21,8 +23,8 @@ public final class DayInfo {
     // Fails when a required field was not present.
     if (7 != (seenMask & 7)) {
       // A mask of 3 means slot was never read, and 3 & 7 != 7 sends construction here.
-      w3.M_2.d(
-          seenMask, 7, DayInfoSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(
+          seenMask, 7, DayInfoSerializer.INSTANCE.getDescriptor());
       // throw null raises a NullPointerException if the call above returns.
       throw null;
 
@@ -45,13 +47,13 @@ public final class DayInfo {
       String string1 = this.date;
 
       String string2 = that.date;
-      if (!Y2.i_2.a(string1, string2)) {
+      if (!Intrinsics.areEqual(string1, string2)) {
         return false;
 
-      } else if (!Y2.i_2.a(this.dayType, that.dayType)) {
+      } else if (!Intrinsics.areEqual(this.dayType, that.dayType)) {
         return false;
       } else
-        return Y2.i_2.a(this.slot, that.slot);
+        return Intrinsics.areEqual(this.slot, that.slot);
     }
   }
 
@@ -77,5 +79,9 @@ public final class DayInfo {
     sb.append(this.slot);
     sb.append(')');
     return sb.toString();
+  }
+
+  /** Kotlin companion object of this serializable class (holds no members here). */
+  public static final class Companion {
   }
 }

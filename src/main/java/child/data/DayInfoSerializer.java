@@ -7,6 +7,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -80,15 +82,15 @@ public final class DayInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DayInfo dayInfo = (DayInfo) obj;
         Intrinsics.checkNotNullParameter(dayInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Written unconditionally in index order, read straight from the DayInfo fields.
-        encoderBeginStructure.t(serialDescriptor, 0, dayInfo.date);
-        encoderBeginStructure.t(serialDescriptor, 1, dayInfo.dayType);
-        encoderBeginStructure.t(serialDescriptor, 2, dayInfo.slot);
-        encoderBeginStructure.u(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, dayInfo.date);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, dayInfo.dayType);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 2, dayInfo.slot);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,11 @@
 package child.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the state of pairDevice across suspensions, including childId and the current label.
  */
-public final class DeviceContinuation extends Q2.c_2 {
+public final class DeviceContinuation extends ContinuationImpl {
   public DeviceRepository savedRepository;
 
   public Object result;
@@ -14,13 +16,13 @@ public final class DeviceContinuation extends Q2.c_2 {
 
   public final DeviceRepository repository;
 
-  public DeviceContinuation(DeviceRepository repository, Q2.c_2 completion) {
+  public DeviceContinuation(DeviceRepository repository, ContinuationImpl completion) {
     super(completion);
     this.repository = repository;
   }
 
   @Override
-  public Object n(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;

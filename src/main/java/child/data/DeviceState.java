@@ -1,6 +1,9 @@
 package child.data;
 
-import fr.solvovan.child.data.DeviceState$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.DeviceState.Companion;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ public final class DeviceState {
      * Serializers are indexed by field position. Only tasks (5) and rewards (6) get a list
      * serializer here, and every other slot is null.
      */
-    public static final s3.a_2[] $childSerializers = {null, null, null, null, null, new w3.c_2(TaskItemSerializer.INSTANCE), new w3.c_2(RewardItemSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(TaskItemSerializer.INSTANCE), new ArrayListSerializer(RewardItemSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
     public final String serverTime;
     public final ChildInfo child;
     public final int balance;
@@ -33,7 +36,7 @@ public final class DeviceState {
     public final ScheduleInfo schedule;
     public final TomorrowInfo tomorrow;
 
-    public static final DeviceState$Companion Companion = new DeviceState$Companion();
+    public static final Companion Companion = new Companion();
 
     // seen0 has one bit per field present in the decoded input; the first five are required.
     public DeviceState(int seen0, String serverTime, ChildInfo child, int balance, int screenSeconds, DayInfo day, List tasks, List rewards, Goal goal, Blocking blocking, AccessInfo access, PolicyInfo policy, TimeRequestInfo timeRequest, boolean canRequestTime, String consentAt, ProtectionInfo protection, long lastEventId, ScheduleInfo schedule, TomorrowInfo tomorrow) {
@@ -41,7 +44,7 @@ public final class DeviceState {
         // seen0 = 23 (binary 10111) lacks bit 3, screenSeconds, so 23 & 31 = 23 differs from 31
         // and the object is not built.
         if (31 != (seen0 & 31)) {
-            w3.M_2.d(seen0, 31, DeviceStateSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, DeviceStateSerializer.INSTANCE.getDescriptor());
             // This line runs only if the call above returns. Throwing null then raises
             // NullPointerException, so a DeviceState missing a required field is never
             // constructed.
@@ -341,5 +344,9 @@ public final class DeviceState {
         sb.append(tomorrowInfo);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -1,14 +1,17 @@
 package child.data;
 
-public final class DeviceStateContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class DeviceStateContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
-    public r3.a_2 session;
+    public Mutex session;
     public String text;
     public DeviceRepository localRepository;
     public Object result;
     public int label;
 
-    public DeviceStateContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public DeviceStateContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -18,7 +21,7 @@ public final class DeviceStateContinuation extends Q2.c_2 {
      * and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

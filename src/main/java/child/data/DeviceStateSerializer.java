@@ -1,116 +1,128 @@
 package child.data;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for DeviceState, which has 18 elements.
  */
-public final class DeviceStateSerializer implements w3.w_2 {
+public final class DeviceStateSerializer implements GeneratedSerializer {
 
   public static final DeviceStateSerializer INSTANCE =
       new DeviceStateSerializer();
 
-  private static final u3.e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     // Indexes 0 to 4 (serverTime, child, balance, screenSeconds, day) are required; 5 to 17 are
-    // optional. The order of the m calls fixes every index used in encode, decode and c.
-    w3.O_2 pluginGeneratedSerialDescriptor =
-        new w3.O_2("fr.solvovan.child.data.DeviceState", INSTANCE, 18);
-    pluginGeneratedSerialDescriptor.m("serverTime", false);
-    pluginGeneratedSerialDescriptor.m("child", false);
-    pluginGeneratedSerialDescriptor.m("balance", false);
-    pluginGeneratedSerialDescriptor.m("screenSeconds", false);
-    pluginGeneratedSerialDescriptor.m("day", false);
-    pluginGeneratedSerialDescriptor.m("tasks", true);
-    pluginGeneratedSerialDescriptor.m("rewards", true);
-    pluginGeneratedSerialDescriptor.m("goal", true);
-    pluginGeneratedSerialDescriptor.m("blocking", true);
-    pluginGeneratedSerialDescriptor.m("access", true);
-    pluginGeneratedSerialDescriptor.m("policy", true);
-    pluginGeneratedSerialDescriptor.m("timeRequest", true);
-    pluginGeneratedSerialDescriptor.m("canRequestTime", true);
-    pluginGeneratedSerialDescriptor.m("consentAt", true);
-    pluginGeneratedSerialDescriptor.m("protection", true);
-    pluginGeneratedSerialDescriptor.m("lastEventId", true);
-    pluginGeneratedSerialDescriptor.m("schedule", true);
-    pluginGeneratedSerialDescriptor.m("tomorrow", true);
+    // optional. The order of the addElement calls fixes every index used in encode, decode and childSerializers.
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.DeviceState", INSTANCE, 18);
+    pluginGeneratedSerialDescriptor.addElement("serverTime", false);
+    pluginGeneratedSerialDescriptor.addElement("child", false);
+    pluginGeneratedSerialDescriptor.addElement("balance", false);
+    pluginGeneratedSerialDescriptor.addElement("screenSeconds", false);
+    pluginGeneratedSerialDescriptor.addElement("day", false);
+    pluginGeneratedSerialDescriptor.addElement("tasks", true);
+    pluginGeneratedSerialDescriptor.addElement("rewards", true);
+    pluginGeneratedSerialDescriptor.addElement("goal", true);
+    pluginGeneratedSerialDescriptor.addElement("blocking", true);
+    pluginGeneratedSerialDescriptor.addElement("access", true);
+    pluginGeneratedSerialDescriptor.addElement("policy", true);
+    pluginGeneratedSerialDescriptor.addElement("timeRequest", true);
+    pluginGeneratedSerialDescriptor.addElement("canRequestTime", true);
+    pluginGeneratedSerialDescriptor.addElement("consentAt", true);
+    pluginGeneratedSerialDescriptor.addElement("protection", true);
+    pluginGeneratedSerialDescriptor.addElement("lastEventId", true);
+    pluginGeneratedSerialDescriptor.addElement("schedule", true);
+    pluginGeneratedSerialDescriptor.addElement("tomorrow", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public void a(y3.o_2 encoder, Object obj) {
+  public void serialize(Encoder encoder, Object obj) {
     DeviceState value = (DeviceState) obj;
-    Y2.i_2.e(value, "value");
-    u3.e_2 descriptor = DeviceStateSerializer.descriptor;
-    y3.o_2 composite = encoder.a(descriptor);
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor descriptor = DeviceStateSerializer.descriptor;
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     String serverTime = value.serverTime;
-    composite.t(descriptor, 0, serverTime);
-    composite.p(descriptor, 1, ChildInfoSerializer.INSTANCE, value.child);
-    // These two int writes take the index first and the descriptor last, unlike the other writes
-    // in this method.
-    composite.l(2, value.balance, descriptor);
-    composite.l(3, value.screenSeconds, descriptor);
-    composite.p(descriptor, 4, DayInfoSerializer.INSTANCE, value.day);
+    composite.encodeStringElement(descriptor, 0, serverTime);
+    composite.encodeSerializableElement(descriptor, 1, ChildInfoSerializer.INSTANCE, value.child);
+    composite.encodeIntElement(descriptor, 2, value.balance);
+    composite.encodeIntElement(descriptor, 3, value.screenSeconds);
+    composite.encodeSerializableElement(descriptor, 4, DayInfoSerializer.INSTANCE, value.day);
     // Optional elements are only written when the encoder requires it or the value differs from the default.
-    if (composite.v(descriptor) || !Y2.i_2.a(value.tasks, L2.u_2.f)) {
-      composite.p(descriptor, 5, DeviceState.childSerializers[5], value.tasks);
+    if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.tasks, EmptyList.INSTANCE)) {
+      composite.encodeSerializableElement(descriptor, 5, DeviceState.$childSerializers[5], value.tasks);
     }
-    if (composite.v(descriptor) || !Y2.i_2.a(value.rewards, L2.u_2.f)) {
-      composite.p(descriptor, 6, DeviceState.childSerializers[6], value.rewards);
+    if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.rewards, EmptyList.INSTANCE)) {
+      composite.encodeSerializableElement(descriptor, 6, DeviceState.$childSerializers[6], value.rewards);
     }
     // Nullable elements (goal, timeRequest, consentAt, schedule, tomorrow) are skipped when null
-    // and written with o instead of p.
-    if (composite.v(descriptor) || value.goal != null) {
-      composite.o(descriptor, 7, GoalSerializer.INSTANCE, value.goal);
+    // and written with encodeNullableSerializableElement instead of encodeSerializableElement.
+    if (composite.shouldEncodeElementDefault(descriptor, 7) || value.goal != null) {
+      composite.encodeNullableSerializableElement(descriptor, 7, GoalSerializer.INSTANCE, value.goal);
     }
     // A new default Blocking is built for each comparison, so whether the field is omitted depends
     // on Blocking equality. The same applies to AccessInfo, PolicyInfo and ProtectionInfo below.
-    if (composite.v(descriptor) || !Y2.i_2.a(value.blocking, new Blocking())) {
-      composite.p(descriptor, 8, BlockingSerializer.INSTANCE, value.blocking);
+    if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.blocking, new Blocking())) {
+      composite.encodeSerializableElement(descriptor, 8, BlockingSerializer.INSTANCE, value.blocking);
     }
-    if (composite.v(descriptor) || !Y2.i_2.a(value.access, new AccessInfo())) {
-      composite.p(descriptor, 9, AccessInfoSerializer.INSTANCE, value.access);
+    if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.access, new AccessInfo())) {
+      composite.encodeSerializableElement(descriptor, 9, AccessInfoSerializer.INSTANCE, value.access);
     }
-    if (composite.v(descriptor) || !Y2.i_2.a(value.policy, new PolicyInfo())) {
-      composite.p(descriptor, 10, PolicyInfoSerializer.instance, value.policy);
+    if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.policy, new PolicyInfo())) {
+      composite.encodeSerializableElement(descriptor, 10, PolicyInfoSerializer.INSTANCE, value.policy);
     }
-    if (composite.v(descriptor) || value.timeRequest != null) {
-      composite.o(descriptor, 11, TimeRequestInfoSerializer.INSTANCE, value.timeRequest);
+    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.timeRequest != null) {
+      composite.encodeNullableSerializableElement(descriptor, 11, TimeRequestInfoSerializer.INSTANCE, value.timeRequest);
     }
-    // false is the default here, so canRequestTime is written only when it is true or when v
-    // reports true.
-    if (composite.v(descriptor) || value.canRequestTime) {
-      composite.c(descriptor, 12, value.canRequestTime);
+    // false is the default here, so canRequestTime is written only when it is true or when
+    // shouldEncodeElementDefault reports true.
+    if (composite.shouldEncodeElementDefault(descriptor, 12) || value.canRequestTime) {
+      composite.encodeBooleanElement(descriptor, 12, value.canRequestTime);
     }
-    if (composite.v(descriptor) || value.consentAt != null) {
-      composite.o(descriptor, 13, w3.Z_2.a, value.consentAt);
+    if (composite.shouldEncodeElementDefault(descriptor, 13) || value.consentAt != null) {
+      composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.consentAt);
     }
-    if (composite.v(descriptor) || !Y2.i_2.a(value.protection, new ProtectionInfo())) {
-      composite.p(descriptor, 14, ProtectionInfoSerializer.INSTANCE, value.protection);
+    if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.protection, new ProtectionInfo())) {
+      composite.encodeSerializableElement(descriptor, 14, ProtectionInfoSerializer.INSTANCE, value.protection);
     }
-    // Element 15 takes two calls: g with the index, then m with the value. Zero counts as the
-    // default and is left out.
-    if (composite.v(descriptor) || value.lastEventId != 0) {
-      composite.g(descriptor, 15);
-      composite.m(value.lastEventId);
+    // Zero counts as the default for element 15 and is left out.
+    if (composite.shouldEncodeElementDefault(descriptor, 15) || value.lastEventId != 0) {
+      composite.encodeLongElement(descriptor, 15, value.lastEventId);
     }
-    if (composite.v(descriptor) || value.schedule != null) {
-      composite.o(descriptor, 16, ScheduleInfoSerializer.INSTANCE, value.schedule);
+    if (composite.shouldEncodeElementDefault(descriptor, 16) || value.schedule != null) {
+      composite.encodeNullableSerializableElement(descriptor, 16, ScheduleInfoSerializer.INSTANCE, value.schedule);
     }
-    if (composite.v(descriptor) || value.tomorrow != null) {
-      composite.o(descriptor, 17, TomorrowInfoSerializer.INSTANCE, value.tomorrow);
+    if (composite.shouldEncodeElementDefault(descriptor, 17) || value.tomorrow != null) {
+      composite.encodeNullableSerializableElement(descriptor, 17, TomorrowInfoSerializer.INSTANCE, value.tomorrow);
     }
-    composite.u(descriptor);
+    composite.endStructure(descriptor);
   }
 
   @Override
-  public Object b(v3.b_2 decoder) {
-    u3.e_2 serialDescriptor = descriptor;
-    v3.a_2 compositeDecoder = decoder.p(serialDescriptor);
-    // The list serializers for elements 5 and 6 come from DeviceState.childSerializers, so encode,
-    // decode and c share the same instances.
-    s3.a_2[] kSerializerArr = DeviceState.childSerializers;
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    // The list serializers for elements 5 and 6 come from DeviceState.$childSerializers, so encode,
+    // decode and childSerializers share the same instances.
+    KSerializer[] kSerializerArr = DeviceState.$childSerializers;
     String str = null;
     ChildInfo childInfo = null;
     // Bit n is set once element n has been read.
@@ -133,19 +145,19 @@ public final class DeviceStateSerializer implements w3.w_2 {
     boolean decodeSequentially = true;
     int screenSeconds = 0;
     while (decodeSequentially) {
-      int decodeElementIndex = compositeDecoder.a(serialDescriptor);
+      int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
         switch (decodeElementIndex) {
           case -1:
             decodeSequentially = false;
             break;
           case 0:
-            str = compositeDecoder.w(serialDescriptor, 0);
+            str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             mask |= 1;
             break;
           case 1:
             childInfo =
                 (ChildInfo)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         1,
                         ChildInfoSerializer.INSTANCE,
@@ -153,17 +165,17 @@ public final class DeviceStateSerializer implements w3.w_2 {
             mask |= 2;
             break;
           case 2:
-            balance = compositeDecoder.s(serialDescriptor, 2);
+            balance = compositeDecoder.decodeIntElement(serialDescriptor, 2);
             mask |= 4;
             break;
           case 3:
-            screenSeconds = compositeDecoder.s(serialDescriptor, 3);
+            screenSeconds = compositeDecoder.decodeIntElement(serialDescriptor, 3);
             mask |= 8;
             break;
           case 4:
             dayInfo =
                 (DayInfo)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         4,
                         DayInfoSerializer.INSTANCE,
@@ -173,7 +185,7 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 5:
             list =
                 (List)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         5,
                         kSerializerArr[5],
@@ -183,7 +195,7 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 6:
             list2 =
                 (List)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         6,
                         kSerializerArr[6],
@@ -191,11 +203,11 @@ public final class DeviceStateSerializer implements w3.w_2 {
             mask |= 64;
             break;
           case 7:
-            // Nullable elements are read with j and the others with y, matching the o and p writes
+            // Nullable elements are read with decodeNullableSerializableElement and the others with decodeSerializableElement, matching the encodeNullableSerializableElement and encodeSerializableElement writes
             // on the encode side.
             goal =
                 (Goal)
-                    compositeDecoder.j(
+                    compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         7,
                         GoalSerializer.INSTANCE,
@@ -205,7 +217,7 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 8:
             blocking =
                 (Blocking)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         8,
                         BlockingSerializer.INSTANCE,
@@ -215,7 +227,7 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 9:
             accessInfo =
                 (AccessInfo)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         9,
                         AccessInfoSerializer.INSTANCE,
@@ -225,17 +237,17 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 10:
             policyInfo =
                 (PolicyInfo)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         10,
-                        PolicyInfoSerializer.instance,
+                        PolicyInfoSerializer.INSTANCE,
                         policyInfo);
             mask |= 1024;
             break;
           case 11:
             timeRequestInfo =
                 (TimeRequestInfo)
-                    compositeDecoder.j(
+                    compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         11,
                         TimeRequestInfoSerializer.INSTANCE,
@@ -243,20 +255,20 @@ public final class DeviceStateSerializer implements w3.w_2 {
             mask |= 2048;
             break;
           case 12:
-            canRequestTime = compositeDecoder.x(serialDescriptor, 12);
+            canRequestTime = compositeDecoder.decodeBooleanElement(serialDescriptor, 12);
             mask |= 4096;
             break;
           case 13:
             str2 =
                 (String)
-                    compositeDecoder.j(
-                        serialDescriptor, 13, w3.Z_2.a, str2);
+                    compositeDecoder.decodeNullableSerializableElement(
+                        serialDescriptor, 13, StringSerializer.INSTANCE, str2);
             mask |= 8192;
             break;
           case 14:
             protectionInfo =
                 (ProtectionInfo)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         14,
                         ProtectionInfoSerializer.INSTANCE,
@@ -264,13 +276,13 @@ public final class DeviceStateSerializer implements w3.w_2 {
             mask |= 16384;
             break;
           case 15:
-            lastEventId = compositeDecoder.k(serialDescriptor, 15);
+            lastEventId = compositeDecoder.decodeLongElement(serialDescriptor, 15);
             mask |= 32768;
             break;
           case 16:
             scheduleInfo =
                 (ScheduleInfo)
-                    compositeDecoder.j(
+                    compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         16,
                         ScheduleInfoSerializer.INSTANCE,
@@ -280,7 +292,7 @@ public final class DeviceStateSerializer implements w3.w_2 {
           case 17:
             tomorrowInfo =
                 (TomorrowInfo)
-                    compositeDecoder.j(
+                    compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         17,
                         TomorrowInfoSerializer.INSTANCE,
@@ -289,10 +301,10 @@ public final class DeviceStateSerializer implements w3.w_2 {
             break;
           default:
             // An index outside 0 to 17 throws.
-            throw new s3.d_2(decodeElementIndex);
+            throw new UnknownFieldException(decodeElementIndex);
         }
     }
-    compositeDecoder.b(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // Elements that were never read pass their initial values (null, 0 or false). The mask is what
     // tells DeviceState which values were actually present.
     return new DeviceState(
@@ -318,35 +330,35 @@ public final class DeviceStateSerializer implements w3.w_2 {
   }
 
   @Override
-  public s3.a_2[] c() {
-    s3.a_2[] serializers = DeviceState.childSerializers;
-    w3.Z_2 stringSerializer = w3.Z_2.a;
-    // Positions must match the element indexes. The nullable elements go through I3.d_2.H,
-    // matching their j reads.
-    return new s3.a_2[] {
+  public KSerializer[] childSerializers() {
+    KSerializer[] serializers = DeviceState.$childSerializers;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    // Positions must match the element indexes. The nullable elements go through BuiltinSerializersKt.getNullable,
+    // matching their decodeNullableSerializableElement reads.
+    return new KSerializer[] {
       stringSerializer,
       ChildInfoSerializer.INSTANCE,
-      w3.B_2.a,
-      w3.B_2.a,
+      IntSerializer.INSTANCE,
+      IntSerializer.INSTANCE,
       DayInfoSerializer.INSTANCE,
       serializers[5],
       serializers[6],
-      I3.d_2.H(GoalSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(GoalSerializer.INSTANCE),
       BlockingSerializer.INSTANCE,
       AccessInfoSerializer.INSTANCE,
-      PolicyInfoSerializer.instance,
-      I3.d_2.H(TimeRequestInfoSerializer.INSTANCE),
-      w3.f.a,
-      I3.d_2.H(stringSerializer),
+      PolicyInfoSerializer.INSTANCE,
+      BuiltinSerializersKt.getNullable(TimeRequestInfoSerializer.INSTANCE),
+      BooleanSerializer.INSTANCE,
+      BuiltinSerializersKt.getNullable(stringSerializer),
       ProtectionInfoSerializer.INSTANCE,
-      w3.H_2.a,
-      I3.d_2.H(ScheduleInfoSerializer.INSTANCE),
-      I3.d_2.H(TomorrowInfoSerializer.INSTANCE)
+      LongSerializer.INSTANCE,
+      BuiltinSerializersKt.getNullable(ScheduleInfoSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(TomorrowInfoSerializer.INSTANCE)
     };
   }
 
   @Override
-  public u3.e_2 d() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

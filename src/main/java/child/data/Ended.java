@@ -1,12 +1,12 @@
 /*
- * A SessionStatus that carries the BlockReason for why a session ended. The reason must be
+ * A ConsoleState that carries the BlockReason for why a session ended. The reason must be
  * non-null, and it alone decides equality, hash and text.
  */
 package child.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Ended implements SessionStatus {
+public final class Ended implements ConsoleState {
     public final BlockReason reason;
     public Ended(BlockReason reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");

@@ -1,12 +1,12 @@
 package child.data;
 
-import fr.solvovan.child.data.ErrorBody$Companion;
+import child.data.ErrorBody.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorBody {
     public final ErrorDetail error;
 
-    public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * When bit 0 of seen0 is clear, error is null whatever the argument holds. The default
@@ -45,5 +45,9 @@ public final class ErrorBody {
     @Override
     public final String toString() {
         return "ErrorBody(error=" + this.error + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

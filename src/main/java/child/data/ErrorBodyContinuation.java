@@ -1,13 +1,15 @@
 package child.data;
 
-public final class ErrorBodyContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorBodyContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
     public DeviceRepository localRepository;
     public DeviceRepository otherRepository;
     public Object result;
     public int label;
 
-    public ErrorBodyContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public ErrorBodyContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -17,7 +19,7 @@ public final class ErrorBodyContinuation extends Q2.c_2 {
      * and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

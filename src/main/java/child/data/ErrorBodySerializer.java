@@ -1,42 +1,53 @@
 package child.data;
 
-public final class ErrorBodySerializer implements w3.w_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ErrorBodySerializer implements GeneratedSerializer {
 
     public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
-    private static final u3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The single element "error" is marked optional, so input without it still decodes, giving
         // an ErrorBody whose error is null.
-        w3.O_2 pluginGeneratedSerialDescriptor = new w3.O_2("fr.solvovan.child.data.ErrorBody", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.m("error", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.ErrorBody", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(y3.o_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ErrorBody self = (ErrorBody) value;
-        u3.e_2 serialDesc = ErrorBodySerializer.descriptor;
-        y3.o_2 output = encoder.a(serialDesc);
-        boolean encodeDefaults = output.v(serialDesc);
+        SerialDescriptor serialDesc = ErrorBodySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
         ErrorDetail error = self.error;
-        // A null error is written only when v returns true for this descriptor; otherwise the key
+        // A null error is written only when shouldEncodeElementDefault returns true for this descriptor; otherwise the key
         // is left out.
         if (encodeDefaults || error != null) {
-            output.o(serialDesc, 0, ErrorDetailSerializer.INSTANCE, error);
+            output.encodeNullableSerializableElement(serialDesc, 0, ErrorDetailSerializer.INSTANCE, error);
         }
-        output.u(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(v3.b_2 decoder) {
-        u3.e_2 serialDesc = ErrorBodySerializer.descriptor;
-        v3.a_2 input = decoder.p(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = ErrorBodySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         ErrorDetail error = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.a(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 ends the loop. Any index other than 0 then reaches the default branch and
                 // throws with that index.
@@ -44,24 +55,24 @@ public final class ErrorBodySerializer implements w3.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    error = (ErrorDetail) input.j(serialDesc, 0, ErrorDetailSerializer.INSTANCE, error);
+                    error = (ErrorDetail) input.decodeNullableSerializableElement(serialDesc, 0, ErrorDetailSerializer.INSTANCE, error);
                     seen |= 1;
                     break;
                 default:
-                    throw new s3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new ErrorBody(seen, error);
     }
 
     @Override
-    public final s3.a_2[] c() {
-        return new s3.a_2[]{I3.d_2.H(ErrorDetailSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrorDetailSerializer.INSTANCE)};
     }
 
     @Override
-    public final u3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

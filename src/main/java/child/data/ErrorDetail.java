@@ -1,13 +1,13 @@
 package child.data;
 
-import fr.solvovan.child.data.ErrorDetail$Companion;
+import child.data.ErrorDetail.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDetail {
     public final String code;
     public final String message;
 
-    public static final ErrorDetail$Companion Companion = new ErrorDetail$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Both fields are optional, and a clear bit leaves that field null regardless of the argument.
@@ -57,5 +57,9 @@ public final class ErrorDetail {
     @Override
     public final String toString() {
         return "ErrorDetail(code=" + this.code + ", message=" + this.message + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

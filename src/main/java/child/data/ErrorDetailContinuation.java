@@ -1,13 +1,16 @@
 package child.data;
 
-public final class ErrorDetailContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ErrorDetailContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
-    public r3.a_2 session;
+    public Mutex session;
     public DeviceRepository localRepository;
     public Object result;
     public int label;
 
-    public ErrorDetailContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public ErrorDetailContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -17,7 +20,7 @@ public final class ErrorDetailContinuation extends Q2.c_2 {
      * result and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

@@ -1,15 +1,15 @@
 package child.data;
 
-import api.ChildApi;
+import common.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public ChildApi channel;
-   public final ChildApi owner;
+   public ApiClient channel;
+   public final ApiClient owner;
 
-   public FetchContinuation(ChildApi owner, ContinuationImpl completion) {
+   public FetchContinuation(ApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,20 +1,21 @@
 package child.data;
 
-import fr.solvovan.child.data.Goal$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.Goal.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Goal {
     public final int targetTokens;
     public final String title;
 
-    public static final Goal$Companion Companion = new Goal$Companion();
+    public static final Companion Companion = new Companion();
 
     // Both fields are required in the decoded input.
     public Goal(int seen0, int targetTokens, String title) {
         // Mask 3 covers title (bit 0) and targetTokens (bit 1). Example: seen0 = 1 fails because
         // targetTokens is missing, and throw null runs only if the call returns.
         if (3 != (seen0 & 3)) {
-            w3.M_2.d(seen0, 3, GoalSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, GoalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -53,5 +54,9 @@ public final class Goal {
         sb.append(targetTokens);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -1,6 +1,8 @@
 package child.data;
 
-public final class GoalContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GoalContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
     public String text;
     public String extra;
@@ -10,7 +12,7 @@ public final class GoalContinuation extends Q2.c_2 {
     public Object result;
     public int label;
 
-    public GoalContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public GoalContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -20,7 +22,7 @@ public final class GoalContinuation extends Q2.c_2 {
      * result and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package child.data;
 
-import fr.solvovan.child.data.HeartbeatRequest$Companion;
+import child.data.HeartbeatRequest.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Corps du heartbeat. [appVersion] est facultatif et n'est pas envoyé quand il est null.
  */
 public final class HeartbeatRequest {
-   public static final HeartbeatRequest$Companion Companion = new HeartbeatRequest$Companion();
+   public static final Companion Companion = new Companion();
    public final boolean accessibilityEnabled;
    public final boolean deviceAdminEnabled;
    public final String appVersion;
@@ -83,5 +83,9 @@ public final class HeartbeatRequest {
          this.appVersion = appVersion;
       }
 
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

@@ -7,17 +7,18 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import output.StructureEncoder;
-import serial.PluginDescriptor;
-import serial.PluginSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0, 1 and 2 must stay in step across the descriptor, childSerializers,
  * deserialize and serialize.
  */
-public final class HeartbeatRequestSerializer implements PluginSerializer {
+public final class HeartbeatRequestSerializer implements GeneratedSerializer {
    public static final HeartbeatRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -65,14 +66,14 @@ public final class HeartbeatRequestSerializer implements PluginSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HeartbeatRequest request = (HeartbeatRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeBooleanElement(desc, 0, request.accessibilityEnabled);
       composite.encodeBooleanElement(desc, 1, request.deviceAdminEnabled);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
       String appVersion = request.appVersion;
       // appVersion n'est écrit que s'il est renseigné ou si les valeurs par défaut sont encodées
       if (encodeDefaults || appVersion != null) {
@@ -96,7 +97,7 @@ public final class HeartbeatRequestSerializer implements PluginSerializer {
    static {
       HeartbeatRequestSerializer serializer = new HeartbeatRequestSerializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("fr.solvovan.child.data.HeartbeatRequest", serializer, 3);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.HeartbeatRequest", serializer, 3);
       pluginDescriptor.addElement("accessibilityEnabled", false);
       pluginDescriptor.addElement("deviceAdminEnabled", false);
       // Only appVersion is optional, matching the null that HeartbeatRequest applies when bit 4 is

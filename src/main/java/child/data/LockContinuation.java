@@ -1,29 +1,33 @@
 package child.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
- * Carries the state of refreshLockState across suspensions, including the saved FailureBox and
+ * Carries the state of refreshLockState across suspensions, including the saved Ref.ObjectRef and
  * lock.
  */
-public final class LockContinuation extends Q2.c_2 {
+public final class LockContinuation extends ContinuationImpl {
   public DeviceRepository savedRepository;
 
   public Object result;
 
-  public FailureBox failure;
+  public Ref.ObjectRef failure;
 
-  public r3.a_2 lock;
+  public Mutex lock;
 
   public int label;
 
   public final DeviceRepository repository;
 
-  public LockContinuation(DeviceRepository repository, Q2.c_2 continuation) {
+  public LockContinuation(DeviceRepository repository, ContinuationImpl continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public Object n(Object obj) {
+  public Object invokeSuspend(Object obj) {
     Object result = obj;
 
     this.result = result;

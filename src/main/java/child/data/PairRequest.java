@@ -1,6 +1,7 @@
 package child.data;
 
-import fr.solvovan.child.data.PairRequest$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.PairRequest.Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds code and name. Both take part in equality, and both must be non-null for hashCode.
  */
 public final class PairRequest {
-   public static final PairRequest$Companion Companion = new PairRequest$Companion();
+   public static final Companion Companion = new Companion();
    public final String code;
    public final String name;
 
@@ -20,9 +21,9 @@ public final class PairRequest {
    // Each bit of seen0 marks a field that was present in the decoded input.
    public PairRequest(int seen0, String code, String name) {
       // Both fields are required. For example, seen0 = 2 (name only) gives 2 & 3 = 2 and reaches
-      // w3.M_2.d.
+      // PluginExceptionsKt.throwMissingFieldException.
       if ((seen0 & 3) != 3) {
-         w3.M_2.d(seen0, 3, PairRequestSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, PairRequestSerializer.INSTANCE.getDescriptor());
       }
 
       this.code = code;
@@ -51,5 +52,9 @@ public final class PairRequest {
             return Intrinsics.areEqual(this.name, request.name);
          }
       }
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

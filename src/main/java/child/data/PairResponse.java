@@ -1,11 +1,12 @@
 package child.data;
 
-import fr.solvovan.child.data.PairResponse$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.PairResponse.Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PairResponse {
-   public static final PairResponse$Companion Companion = new PairResponse$Companion();
+   public static final Companion Companion = new Companion();
    public final String token;
    public final String deviceId;
    public final String childId;
@@ -14,9 +15,9 @@ public final class PairResponse {
    // Each bit of seen0 marks a field that was present in the decoded input.
    public PairResponse(int seen0, String token, String deviceId, String childId, String childName) {
       // Mask 15 needs all four bits. For example, seen0 = 7 lacks childName (bit 8), so 7 & 15 = 7
-      // and w3.M_2.d is called.
+      // and PluginExceptionsKt.throwMissingFieldException is called.
       if ((seen0 & 15) != 15) {
-         w3.M_2.d(seen0, 15, PairResponseSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, PairResponseSerializer.INSTANCE.getDescriptor());
       }
 
       this.token = token;
@@ -54,5 +55,9 @@ public final class PairResponse {
             return Intrinsics.areEqual(this.childName, response.childName);
          }
       }
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

@@ -1,7 +1,7 @@
 package child.data;
 
 import app.util.HashUtils;
-import fr.solvovan.child.data.PendingCompletion$Companion;
+import child.data.PendingCompletion.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * taskId and clientOpId are non-null; forDate is nullable but must still appear in encoded input.
  */
 public final class PendingCompletion {
-    public static final PendingCompletion$Companion Companion = new PendingCompletion$Companion();
+    public static final Companion Companion = new Companion();
     public final String taskId;
 
     public final String clientOpId;
@@ -81,5 +81,9 @@ public final class PendingCompletion {
         append.append(this.clientOpId);
         append.append(", forDate=");
         return HashUtils.appendAndBuild(append, this.forDate, ")");
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -1,9 +1,11 @@
 package child.data;
 
-import fr.solvovan.child.data.PinResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.PinResponse.Companion;
 
 public final class PinResponse {
-    public static final PinResponse$Companion Companion;
+    public static final Companion Companion;
     public final int attemptsLeft;
     public final int graceSeconds;
     public final int lockedSeconds;
@@ -11,7 +13,7 @@ public final class PinResponse {
     public final String reason;
 
     static {
-        Companion = new PinResponse$Companion();
+        Companion = new Companion();
     }
 
     /**
@@ -20,10 +22,10 @@ public final class PinResponse {
      * whatever argument was passed.
      */
     public PinResponse(final int mask, final boolean ok, int graceSeconds, final String reason, int attemptsLeft, int lockedSeconds) {
-        // Without bit 0x1 the missing field is reported through w3.M_2.d, and the following throw
+        // Without bit 0x1 the missing field is reported through PluginExceptionsKt.throwMissingFieldException, and the following throw
         // makes sure construction never completes.
         if ((mask & 0x1) == 0x0) {
-            w3.M_2.d(mask, 1, PinResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PinResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;
@@ -60,7 +62,7 @@ public final class PinResponse {
             return false;
         }
         final PinResponse pinResponse = (PinResponse)o;
-        return this.ok == pinResponse.ok && this.graceSeconds == pinResponse.graceSeconds && Y2.i_2.a((Object)this.reason, (Object)pinResponse.reason) && this.attemptsLeft == pinResponse.attemptsLeft && this.lockedSeconds == pinResponse.lockedSeconds;
+        return this.ok == pinResponse.ok && this.graceSeconds == pinResponse.graceSeconds && Intrinsics.areEqual((Object)this.reason, (Object)pinResponse.reason) && this.attemptsLeft == pinResponse.attemptsLeft && this.lockedSeconds == pinResponse.lockedSeconds;
     }
 
     public final int hashCode() {
@@ -84,5 +86,9 @@ public final class PinResponse {
     @Override
     public final String toString() {
         return "PinResponse(ok=" + this.ok + ", graceSeconds=" + this.graceSeconds + ", reason=" + this.reason + ", attemptsLeft=" + this.attemptsLeft + ", lockedSeconds=" + this.lockedSeconds + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

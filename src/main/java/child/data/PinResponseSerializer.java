@@ -7,6 +7,7 @@
  */
 package child.data;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,22 +48,22 @@ public final class PinResponseSerializer implements GeneratedSerializer {
         // The same test repeats for each optional field below: it is written when defaults are
         // requested or when the value differs from 0 or null. For example, with ok false,
         // attemptsLeft 2 and everything else 0 or null, the output holds only ok and attemptsLeft.
-        boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc, 1);
         int v1 = value.graceSeconds;
         if (shouldDefault || v1 != 0) {
             output.encodeIntElement(serialDesc, 1, v1);
         }
-        boolean shouldDefault2 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldDefault2 = output.shouldEncodeElementDefault(serialDesc, 2);
         String str = value.reason;
         if (shouldDefault2 || str != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
         }
-        boolean shouldDefault3 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldDefault3 = output.shouldEncodeElementDefault(serialDesc, 3);
         int v2 = value.attemptsLeft;
         if (shouldDefault3 || v2 != 0) {
             output.encodeIntElement(serialDesc, 3, v2);
         }
-        boolean shouldDefault4 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldDefault4 = output.shouldEncodeElementDefault(serialDesc, 4);
         int v3 = value.lockedSeconds;
         if (shouldDefault4 || v3 != 0) {
             output.encodeIntElement(serialDesc, 4, v3);
@@ -118,7 +119,7 @@ public final class PinResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullable = I3.d_2.H(StringSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The entries match the element indices: boolean, int, the reason serializer, int and int.
         return new KSerializer[]{BooleanSerializer.INSTANCE, intSerializer, nullable, intSerializer, intSerializer};

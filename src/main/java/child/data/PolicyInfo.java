@@ -1,34 +1,39 @@
 package child.data;
 
-import fr.solvovan.child.data.PolicyInfo$Companion;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import child.data.PolicyInfo.Companion;
 
 import java.util.List;
 
 public final class PolicyInfo {
-    public static final PolicyInfo$Companion Companion;
-    public static final s3.a_2[] serializers;
+    public static final Companion Companion;
+    public static final KSerializer[] serializers;
     public final List<String> alwaysAllowed;
     public final List<String> forbidden;
 
     static {
-        Companion = new PolicyInfo$Companion();
-        final w3.Z_2 stringSerializer = w3.Z_2.a;
+        Companion = new Companion();
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One list-of-strings serializer per field, indexed like the descriptor elements: 0
         // alwaysAllowed, 1 forbidden.
-        serializers = new s3.a_2[] { new w3.c_2(stringSerializer), new w3.c_2(stringSerializer) };
+        serializers = new KSerializer[] { new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer) };
     }
 
     public PolicyInfo() {
-        // Passes mask 0, so both lists become L2.u_2.f.
+        // Passes mask 0, so both lists become EmptyList.INSTANCE.
         this(0, null, null);
     }
 
     /**
      * Bit 0x1 means alwaysAllowed was present and 0x2 means forbidden was. A field whose bit is
-     * clear gets L2.u_2.f even if a list is passed.
+     * clear gets EmptyList.INSTANCE even if a list is passed.
      */
     public PolicyInfo(final int mask, final List<String> alwaysAllowed, final List<String> forbidden) {
-        final L2.u_2 f = L2.u_2.f;
+        final EmptyList f = EmptyList.INSTANCE;
         if ((mask & 0x1) == 0x0) {
             this.alwaysAllowed = f;
         }
@@ -50,7 +55,7 @@ public final class PolicyInfo {
             return false;
         }
         final PolicyInfo policyInfo = (PolicyInfo)o;
-        return Y2.i_2.a((Object)this.alwaysAllowed, (Object)policyInfo.alwaysAllowed) && Y2.i_2.a((Object)this.forbidden, (Object)policyInfo.forbidden);
+        return Intrinsics.areEqual((Object)this.alwaysAllowed, (Object)policyInfo.alwaysAllowed) && Intrinsics.areEqual((Object)this.forbidden, (Object)policyInfo.forbidden);
     }
 
     public final int hashCode() {
@@ -62,5 +67,9 @@ public final class PolicyInfo {
     @Override
     public final String toString() {
         return "PolicyInfo(alwaysAllowed=" + this.alwaysAllowed + ", forbidden=" + this.forbidden + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

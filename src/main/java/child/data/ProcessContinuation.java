@@ -1,12 +1,12 @@
 package child.data;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
    public int label;
    public DeviceRepository repository;
-   public Collector collector;
+   public FlowCollector collector;
    public Result current;
    public Object result;
    public final DeviceRepository owner;

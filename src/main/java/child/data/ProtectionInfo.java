@@ -5,10 +5,10 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.ProtectionInfo$Companion;
+import child.data.ProtectionInfo.Companion;
 
 public final class ProtectionInfo {
-    public static final ProtectionInfo$Companion Companion = new ProtectionInfo$Companion();
+    public static final Companion Companion = new Companion();
     public final boolean pinSet;
     public final boolean removed;
 
@@ -57,5 +57,9 @@ public final class ProtectionInfo {
     @Override
     public final String toString() {
         return "ProtectionInfo(pinSet=" + this.pinSet + ", removed=" + this.removed + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -8,6 +8,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -77,19 +79,19 @@ public final class ProtectionInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtectionInfo protectionInfo = (ProtectionInfo) obj;
         Intrinsics.checkNotNullParameter(protectionInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Default values are written only when the encoder asks for them.
-        if (encoderBeginStructure.v(serialDescriptor) || protectionInfo.pinSet) {
-            encoderBeginStructure.c(serialDescriptor, 0, protectionInfo.pinSet);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || protectionInfo.pinSet) {
+            encoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, protectionInfo.pinSet);
         }
         // removed follows the same rule as pinSet: a true value is always written.
-        if (encoderBeginStructure.v(serialDescriptor) || protectionInfo.removed) {
-            encoderBeginStructure.c(serialDescriptor, 1, protectionInfo.removed);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || protectionInfo.removed) {
+            encoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, protectionInfo.removed);
         }
-        encoderBeginStructure.u(serialDescriptor);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

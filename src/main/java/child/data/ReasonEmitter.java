@@ -1,11 +1,20 @@
 package child.data;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
  * Two-argument callback. Tag 0 moves the repository into the ended state for a
  * reason; any other tag counts coroutine context elements for the flow
  * invariant check of a collector.
  */
-public final class ReasonEmitter implements X2.e_2 {
+public final class ReasonEmitter implements Function2 {
     public final int tag;
     public final Object target;
 
@@ -15,43 +24,43 @@ public final class ReasonEmitter implements X2.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.tag) {
             case 0: {
-                // Tag 0: first must be an EndReason, and null is rejected. The in-memory state
-                // becomes Ended before the reason is recorded in the settings store.
-                EndReason endReason = (EndReason) first;
-                Y2.i_2.e((Object) endReason, "reason");
+                // Tag 0: first must be a BlockReason, and null is rejected. The in-memory state
+                // becomes Ended before the reason notification is shown.
+                BlockReason endReason = (BlockReason) first;
+                Intrinsics.checkNotNullParameter((Object) endReason, "reason");
                 ChildRepository childRepository = (ChildRepository) this.target;
-                childRepository.stateHolder.k(null, new Ended(endReason));
-                childRepository.settingsStore.recordEndReason(endReason);
-                return K2.z_2.a;
+                childRepository.stateFlow.setValue(new Ended(endReason));
+                childRepository.storeProvider.invoke(endReason);
+                return Unit.INSTANCE;
             }
             default: {
                 // Other tags: first is the running count and second is one context element of the
                 // emitting coroutine. The matching element comes from the collector's context.
                 int count = (Integer) first;
-                O2.g_2 element = (O2.g_2) second;
-                O2.h_2 key = element.getKey();
-                O2.g_2 collectElement = ((n3.y_2) this.target).j.F(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                 int result;
                 // For the job key, the emitting job may differ from the collector's job only
                 // through intermediate scope coroutines. Any other ancestry throws.
-                if (key == j3.s_2.g) {
-                    j3.W_2 collectJob = (j3.W_2) collectElement;
-                    j3.W_2 emissionJob = (j3.W_2) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walk up scope coroutines until the collector's job or a non-scope job is reached.
                     while (true) {
-                        j3.W_2 parentJob = null;
+                        Job parentJob = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof o3.q_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        o3.q_2 scopeCoroutine = (o3.q_2) emissionJob;
-                        j3.k_2 parentHandle = (j3.k_2) j3.d0_2.g.get(scopeCoroutine);
+                        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionJob;
+                        ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }

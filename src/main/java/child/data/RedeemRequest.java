@@ -6,12 +6,12 @@
 package child.data;
 
 import common.HashUtils;
-import fr.solvovan.child.data.RedeemRequest$Companion;
+import child.data.RedeemRequest.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RedeemRequest {
-    public static final RedeemRequest$Companion Companion = new RedeemRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final String clientOpId;
 
     /**
@@ -50,5 +50,9 @@ public final class RedeemRequest {
     public RedeemRequest(String clientOpId) {
         Intrinsics.checkNotNullParameter(clientOpId, "clientOpId");
         this.clientOpId = clientOpId;
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

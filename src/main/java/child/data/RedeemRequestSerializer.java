@@ -6,6 +6,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -67,12 +69,12 @@ public final class RedeemRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RedeemRequest redeemRequest = (RedeemRequest) obj;
         Intrinsics.checkNotNullParameter(redeemRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.t(serialDescriptor, 0, redeemRequest.clientOpId);
-        encoderBeginStructure.u(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, redeemRequest.clientOpId);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

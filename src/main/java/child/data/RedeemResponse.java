@@ -1,14 +1,16 @@
 package child.data;
 
-import fr.solvovan.child.data.RedeemResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.RedeemResponse.Companion;
 
 /**
  * Two required strings. Decoding builds this object through the mask constructor.
  */
 public final class RedeemResponse {
 
-  public static final RedeemResponse$Companion Companion =
-      new RedeemResponse$Companion();
+  public static final Companion Companion =
+      new Companion();
 
   public final String redemptionId;
 
@@ -21,8 +23,8 @@ public final class RedeemResponse {
   public RedeemResponse(int seenMask, String redemptionId, String status) {
     // Fails when a required field was not present.
     if (3 != (seenMask & 3)) {
-      w3.M_2.d(
-          seenMask, 3, RedeemResponseSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(
+          seenMask, 3, RedeemResponseSerializer.INSTANCE.getDescriptor());
       // This line runs only if the call above returns. throw null then raises a
       // NullPointerException, so no partly built object escapes.
       throw null;
@@ -45,10 +47,10 @@ public final class RedeemResponse {
       String string = this.redemptionId;
       String otherId = that.redemptionId;
 
-      if (!Y2.i_2.a(string, otherId)) {
+      if (!Intrinsics.areEqual(string, otherId)) {
         return false;
 
-      } else if (!Y2.i_2.a(this.status, that.status)) {
+      } else if (!Intrinsics.areEqual(this.status, that.status)) {
         return false;
 
       } else {
@@ -83,5 +85,9 @@ public final class RedeemResponse {
 
     // Return the resulting string
     return sb.toString();
+  }
+
+  /** Kotlin companion object of this serializable class (holds no members here). */
+  public static final class Companion {
   }
 }

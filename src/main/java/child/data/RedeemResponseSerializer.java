@@ -6,6 +6,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,14 +74,14 @@ public final class RedeemResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RedeemResponse redeemResponse = (RedeemResponse) obj;
         Intrinsics.checkNotNullParameter(redeemResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Written in index order, redemptionId then status, with no condition.
-        encoderBeginStructure.t(serialDescriptor, 0, redeemResponse.redemptionId);
-        encoderBeginStructure.t(serialDescriptor, 1, redeemResponse.status);
-        encoderBeginStructure.u(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, redeemResponse.redemptionId);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, redeemResponse.status);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

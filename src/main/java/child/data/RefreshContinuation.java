@@ -1,15 +1,15 @@
 package child.data;
 
-import api.ChildApi;
+import common.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public ChildApi channel;
-   public final ChildApi owner;
+   public ApiClient channel;
+   public final ApiClient owner;
 
-   public RefreshContinuation(ChildApi owner, ContinuationImpl completion) {
+   public RefreshContinuation(ApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

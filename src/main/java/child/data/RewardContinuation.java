@@ -1,13 +1,15 @@
 package child.data;
 
-public final class RewardContinuation extends Q2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RewardContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
     public DeviceRepository localRepository;
     public int minutes;
     public Object result;
     public int label;
 
-    public RewardContinuation(DeviceRepository deviceRepository, Q2.c_2 $completion) {
+    public RewardContinuation(DeviceRepository deviceRepository, ContinuationImpl $completion) {
         super($completion);
         this.repository = deviceRepository;
     }
@@ -17,7 +19,7 @@ public final class RewardContinuation extends Q2.c_2 {
      * result and the flagged label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package child.data;
 
-import fr.solvovan.child.data.RewardItem$Companion;
+import child.data.RewardItem.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * constructor.
  */
 public final class RewardItem {
-   public static final RewardItem$Companion Companion = new RewardItem$Companion();
+   public static final Companion Companion = new Companion();
    public final String id;
    public final String title;
    public final String icon;
@@ -92,5 +92,9 @@ public final class RewardItem {
          this.minutes = minutes;
       }
 
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

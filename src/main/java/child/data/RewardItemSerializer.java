@@ -7,17 +7,18 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import output.StructureEncoder;
-import serial.PluginDescriptor;
-import serial.PluginSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0 to 5 are id, title, icon, kind, costTokens and minutes; descriptor,
  * childSerializers and both methods must agree.
  */
-public final class RewardItemSerializer implements PluginSerializer {
+public final class RewardItemSerializer implements GeneratedSerializer {
    public static final RewardItemSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -78,14 +79,14 @@ public final class RewardItemSerializer implements PluginSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RewardItem item = (RewardItem)value;
       Intrinsics.checkNotNullParameter(item, "value");
       SerialDescriptor desc = descriptor;
-      StructureEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeStringElement(desc, 0, item.id);
       composite.encodeStringElement(desc, 1, item.title);
-      boolean encodeIconDefault = composite.shouldEncodeElementDefault(desc);
+      boolean encodeIconDefault = composite.shouldEncodeElementDefault(desc, 2);
       String icon = item.icon;
       // l'icône par défaut n'est écrite que si les valeurs par défaut sont encodées
       if (encodeIconDefault || !Intrinsics.areEqual(icon, "cadeau")) {
@@ -93,9 +94,8 @@ public final class RewardItemSerializer implements PluginSerializer {
       }
 
       composite.encodeStringElement(desc, 3, item.kind);
-      // This encoder takes the index before the value, unlike the string element calls.
-      composite.encodeIntElement(4, item.costTokens, desc);
-      boolean encodeMinutesDefault = composite.shouldEncodeElementDefault(desc);
+      composite.encodeIntElement(desc, 4, item.costTokens);
+      boolean encodeMinutesDefault = composite.shouldEncodeElementDefault(desc, 5);
       Integer minutes = item.minutes;
       // minutes is omitted when null unless defaults are encoded.
       if (encodeMinutesDefault || minutes != null) {
@@ -121,7 +121,7 @@ public final class RewardItemSerializer implements PluginSerializer {
    static {
       RewardItemSerializer serializer = new RewardItemSerializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("fr.solvovan.child.data.RewardItem", serializer, 6);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.RewardItem", serializer, 6);
       pluginDescriptor.addElement("id", false);
       pluginDescriptor.addElement("title", false);
       // icon and minutes are the optional elements; their defaults, "cadeau" and null, are applied

@@ -3,7 +3,7 @@ package child.data;
 /**
  * Countdown state with the seconds still remaining.
  */
-public final class Running implements TimerState {
+public final class Running implements ConsoleState {
     /**
      * Stored as given with no range check, so zero or negative values are accepted. Equality and
      * hash use only this field.

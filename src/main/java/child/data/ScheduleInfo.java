@@ -1,6 +1,8 @@
 package child.data;
 
-import fr.solvovan.child.data.ScheduleInfo$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import child.data.ScheduleInfo.Companion;
 
 import java.util.List;
 
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * blockingRule false.
  */
 public final class ScheduleInfo {
-   public static final ScheduleInfo$Companion Companion = new ScheduleInfo$Companion();
-   public static final s3.a_2[] childSerializers;
+   public static final Companion Companion = new Companion();
+   public static final KSerializer[] childSerializers;
    public final CurfewInfo curfew;
    public final List slots;
    public final boolean blockingRule;
@@ -40,9 +42,9 @@ public final class ScheduleInfo {
    }
 
    static {
-      // Only slots gets its own serializer, a w3.c_2 over SlotWindowSerializer. The null entries
+      // Only slots gets its own serializer, an ArrayListSerializer over SlotWindowSerializer. The null entries
       // are for fields ScheduleInfoSerializer encodes directly.
-      childSerializers = new s3.a_2[]{null, new w3.c_2(SlotWindowSerializer.INSTANCE), null};
+      childSerializers = new KSerializer[]{null, new ArrayListSerializer(SlotWindowSerializer.INSTANCE), null};
    }
 
    public String toString() {
@@ -71,5 +73,9 @@ public final class ScheduleInfo {
             return this.blockingRule == info.blockingRule;
          }
       }
+   }
+
+   /** Kotlin companion object of this serializable class (holds no members here). */
+   public static final class Companion {
    }
 }

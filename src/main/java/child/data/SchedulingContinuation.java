@@ -1,12 +1,16 @@
 package child.data;
 
-public final class SchedulingContinuation extends Q2.c_2 {
-    public final scheduling.Scheduler scheduler;
-    public s3.a_2 serializer;
+import common.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+public final class SchedulingContinuation extends ContinuationImpl {
+    public final ApiClient scheduler;
+    public KSerializer serializer;
     public Object result;
     public int label;
 
-    public SchedulingContinuation(scheduling.Scheduler scheduler, Q2.c_2 $completion) {
+    public SchedulingContinuation(ApiClient scheduler, ContinuationImpl $completion) {
         super($completion);
         this.scheduler = scheduler;
     }
@@ -16,10 +20,10 @@ public final class SchedulingContinuation extends Q2.c_2 {
      * stored result and label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return scheduling.Scheduler.scheduleWithSerializer(scheduler, null, null, this);
+        return ApiClient.scheduleWithSerializer(scheduler, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package child.data;
 
-import fr.solvovan.child.data.ScreenStartRequest$Companion;
+import child.data.ScreenStartRequest.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ScreenStartRequest {
 
-    public static final ScreenStartRequest$Companion Companion = new ScreenStartRequest$Companion();
+    public static final Companion Companion = new Companion();
 
 
 
@@ -74,5 +74,9 @@ public final class ScreenStartRequest {
     public final String toString() {
         return "ScreenStartRequest(packageName=" + this.packageName + ", offlineSeconds="
                 + this.offlineSeconds + ")";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -7,7 +7,7 @@
 package child.data;
 
 import app.util.HashUtils;
-import fr.solvovan.child.data.Session$Companion;
+import child.data.Session.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -17,7 +17,7 @@ public final class Session {
     public final String deviceId;
     public final String childId;
     public final String childName;
-    public static final Session$Companion Companion = new Session$Companion();
+    public static final Companion Companion = new Companion();
 
     // constructor for the serializer; the bits of serialNumber mark the decoded fields
     public Session(int serialNumber, String baseUrl, String token, String deviceId, String childId, String childName) {
@@ -83,4 +83,7 @@ public final class Session {
                 .append(", childName="), Session.this.childName, ")");
     }
 
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
+    }
 }

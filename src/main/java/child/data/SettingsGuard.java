@@ -1,5 +1,7 @@
 package child.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -18,7 +20,7 @@ public abstract class SettingsGuard {
     static {
         // Package names of settings, installer, permission and security screens from several
         // device makers.
-        settingsPackages = x1.x_2.a0(new String[] {
+        settingsPackages = SetsKt.setOf(new String[] {
                 "com.android.settings",
                 "com.google.android.settings",
                 "com.samsung.android.settings",
@@ -32,7 +34,7 @@ public abstract class SettingsGuard {
         });
         // Spellings of the name with straight and typographic apostrophes, with and without the
         // accent; each form needs its own entry.
-        appNameTerms = L2.m_2.Z(new String[] {
+        appNameTerms = CollectionsKt.listOf(new String[] {
                 "limit'écran",
                 "limit\u2019\u00e9cran",
                 "solvovan",
@@ -40,12 +42,12 @@ public abstract class SettingsGuard {
                 "limit\u2019ecran"
         });
         // French terms appear both with and without the accent.
-        accessibilityTerms = L2.m_2.Z(new String[] {
+        accessibilityTerms = CollectionsKt.listOf(new String[] {
                 "accessibilité",
                 "accessibilite",
                 "accessibility"
         });
-        adminTerms = L2.m_2.Z(new String[] {
+        adminTerms = CollectionsKt.listOf(new String[] {
                 "administrateur",
                 "admin app",
                 "device admin",
@@ -55,7 +57,7 @@ public abstract class SettingsGuard {
         });
         // All terms are lower-case. "supprimer l" ends at the article, so it covers any word that
         // follows. Both apostrophe forms are listed for "forcer l'arrêt".
-        uninstallTerms = L2.m_2.Z(new String[] {
+        uninstallTerms = CollectionsKt.listOf(new String[] {
                 "désinstaller",
                 "desinstaller",
                 "uninstall",

@@ -6,7 +6,7 @@
 package child.data;
 
 import app.util.HashUtils;
-import fr.solvovan.child.data.SlotWindow$Companion;
+import child.data.SlotWindow.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,7 +14,7 @@ public final class SlotWindow {
     public final String kind;
     public final String startsAt;
     public final String endsAt;
-    public static final SlotWindow$Companion Companion = new SlotWindow$Companion();
+    public static final Companion Companion = new Companion();
 
     // constructor for the serializer; the bits of serialNumber mark the decoded fields
     public SlotWindow(int serialNumber, String kind, String startsAt, String endsAt) {
@@ -58,4 +58,7 @@ public final class SlotWindow {
                 .append(", endsAt="), SlotWindow.this.endsAt, ")");
     }
 
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
+    }
 }

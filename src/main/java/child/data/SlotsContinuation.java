@@ -1,33 +1,36 @@
 package child.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Carries the state of completeTask across suspensions: the task id, pending request, completion,
  * lock and the current label.
  */
-public final class SlotsContinuation extends Q2.c_2 {
+public final class SlotsContinuation extends ContinuationImpl {
   public DeviceRepository savedRepository;
 
   public String taskId;
 
   public Object result;
 
-  public PendingRequest pendingRequest;
+  public PendingCompletion pendingRequest;
 
-  public TaskCompletion completion;
+  public CompleteRequest completion;
 
-  public r3.a_2 lock;
+  public Mutex lock;
 
   public int label;
 
   public final DeviceRepository repository;
 
-  public SlotsContinuation(DeviceRepository repository, Q2.c_2 continuation) {
+  public SlotsContinuation(DeviceRepository repository, ContinuationImpl continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public Object n(Object obj) {
+  public Object invokeSuspend(Object obj) {
     Object result = obj;
 
     this.result = result;

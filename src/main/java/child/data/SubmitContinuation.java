@@ -1,5 +1,5 @@
 /*
- * A coroutine frame for SyncManager.syncOnce. It keeps the owner, a token, an attempt count, an
+ * A coroutine frame for ParentSession.syncOnce. It keeps the owner, a token, an attempt count, an
  * offset, the resumed value and a state word between suspensions, and on resumption it calls
  * syncOnce again with this frame.
  */
@@ -7,17 +7,17 @@ package child.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine state of SyncManager.syncOnce.
+// Coroutine state of ParentSession.syncOnce.
 public final class SubmitContinuation extends ContinuationImpl {
-    public SyncManager owner;
+    public ParentSession owner;
     public String token;
     public int attempt;
     public long offset;
     public Object value;
     public int state;
-    public final SyncManager service;
+    public final ParentSession service;
 
-    public SubmitContinuation(SyncManager service, ContinuationImpl continuationImpl) {
+    public SubmitContinuation(ParentSession service, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

@@ -1,13 +1,15 @@
 package child.data;
 
-import fr.solvovan.child.data.TamperBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.TamperBody.Companion;
 
 public final class TamperBody {
-    public static final TamperBody$Companion Companion;
+    public static final Companion Companion;
     public final String kind;
 
     static {
-        Companion = new TamperBody$Companion();
+        Companion = new Companion();
     }
 
     /**
@@ -16,7 +18,7 @@ public final class TamperBody {
      */
     public TamperBody(final String kind, final int mask) {
         if ((mask & 0x1) == 0x0) {
-            w3.M_2.d(mask, 1, TamperBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TamperBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -26,12 +28,12 @@ public final class TamperBody {
      * Direct constructor; a null kind is rejected by the check.
      */
     public TamperBody(final String kind) {
-        Y2.i_2.e((Object)kind, "kind");
+        Intrinsics.checkNotNullParameter((Object)kind, "kind");
         this.kind = kind;
     }
 
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof TamperBody && Y2.i_2.a((Object)this.kind, (Object)((TamperBody)o).kind));
+        return this == o || (o instanceof TamperBody && Intrinsics.areEqual((Object)this.kind, (Object)((TamperBody)o).kind));
     }
 
     public final int hashCode() {
@@ -41,5 +43,9 @@ public final class TamperBody {
     @Override
     public final String toString() {
         return A.k_2.m(new StringBuilder("TamperBody(kind="), this.kind, ")");
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

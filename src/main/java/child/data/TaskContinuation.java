@@ -1,11 +1,14 @@
 package child.data;
 
-public final class TaskContinuation extends Q2.c_2 {
-    public final scheduling.Scheduler scheduler;
+import common.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
+    public final ApiClient scheduler;
     public Object result;
     public int label;
 
-    public TaskContinuation(scheduling.Scheduler scheduler, Q2.c_2 $completion) {
+    public TaskContinuation(ApiClient scheduler, ContinuationImpl $completion) {
         super($completion);
         this.scheduler = scheduler;
     }
@@ -15,7 +18,7 @@ public final class TaskContinuation extends Q2.c_2 {
      * result and label.
      */
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;

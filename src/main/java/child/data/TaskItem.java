@@ -9,7 +9,7 @@
 package child.data;
 
 import common.HashUtils;
-import fr.solvovan.child.data.TaskItem$Companion;
+import child.data.TaskItem.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -33,14 +33,14 @@ public final class TaskItem {
     public final String status;
     public final int tokens;
     public final String title;
-    public static final TaskItem$Companion Companion = new TaskItem$Companion();
+    public static final Companion Companion = new Companion();
 
     // Deserialization constructor: each bit of seen marks a field present in the input.
     public TaskItem(int seen, String id, String title, String icon, int tokens, boolean mandatory, boolean bonus, String slot, String reminderTime, String startTime, String deadlineTime, String status) {
         // 67 is bits 0, 1 and 6 (1 + 2 + 64), so id, title and slot are required. For example,
         // seen = 3 lacks slot and throws.
         if (67 != (seen & 67)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 67, TaskSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 67, TaskItemSerializer.INSTANCE.getDescriptor());
             // Ends the branch after the throwing call, so the final fields need no assignment on
             // this path.
             throw null;
@@ -238,5 +238,9 @@ public final class TaskItem {
         sb.append(this.deadlineTime);
         sb.append(", status=");
         return HashUtils.appendLast(sb, this.status, ")");
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

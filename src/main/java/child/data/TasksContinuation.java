@@ -1,17 +1,18 @@
 package child.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Carries the state of flushPendingRequests across suspensions, including the iterator and the
- * current PendingRequest.
+ * current PendingCompletion.
  */
-public final class TasksContinuation extends Q2.c_2 {
+public final class TasksContinuation extends ContinuationImpl {
   public DeviceRepository savedRepository;
 
   public Object result;
 
-  public PendingRequest pending;
+  public PendingCompletion pending;
 
   public Iterator iterator;
 
@@ -19,13 +20,13 @@ public final class TasksContinuation extends Q2.c_2 {
 
   public final DeviceRepository repository;
 
-  public TasksContinuation(DeviceRepository repository, Q2.c_2 continuation) {
+  public TasksContinuation(DeviceRepository repository, ContinuationImpl continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public Object n(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;

@@ -5,11 +5,11 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.TimeRequestBody$Companion;
+import child.data.TimeRequestBody.Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TimeRequestBody {
-    public static final TimeRequestBody$Companion Companion = new TimeRequestBody$Companion();
+    public static final Companion Companion = new Companion();
     public final int minutes;
 
     /**
@@ -50,5 +50,9 @@ public final class TimeRequestBody {
      */
     public TimeRequestBody(int minutes) {
         this.minutes = minutes;
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

@@ -6,6 +6,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -68,12 +70,12 @@ public final class TimeRequestBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TimeRequestBody timeRequestBody = (TimeRequestBody) obj;
         Intrinsics.checkNotNullParameter(timeRequestBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.l(0, timeRequestBody.minutes, serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 0, timeRequestBody.minutes);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

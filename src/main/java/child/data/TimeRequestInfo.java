@@ -5,12 +5,12 @@
  */
 package child.data;
 
-import fr.solvovan.child.data.TimeRequestInfo$Companion;
+import child.data.TimeRequestInfo.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TimeRequestInfo {
-    public static final TimeRequestInfo$Companion Companion = new TimeRequestInfo$Companion();
+    public static final Companion Companion = new Companion();
     public final int minutes;
     public final String status;
 
@@ -55,5 +55,9 @@ public final class TimeRequestInfo {
     public TimeRequestInfo(int minutes) {
         this.minutes = minutes;
         this.status = "en_attente";
+    }
+
+    /** Kotlin companion object of this serializable class (holds no members here). */
+    public static final class Companion {
     }
 }

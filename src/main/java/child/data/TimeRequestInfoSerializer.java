@@ -6,6 +6,8 @@
  */
 package child.data;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -73,13 +75,13 @@ public final class TimeRequestInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y3.o_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TimeRequestInfo timeRequestInfo = (TimeRequestInfo) obj;
         Intrinsics.checkNotNullParameter(timeRequestInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        y3.o_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.l(0, timeRequestInfo.minutes, serialDescriptor);
-        encoderBeginStructure.t(serialDescriptor, 1, timeRequestInfo.status);
-        encoderBeginStructure.u(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 0, timeRequestInfo.minutes);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, timeRequestInfo.status);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,11 +1,13 @@
 package child.data;
 
-import fr.solvovan.child.data.TimeRequestResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.TimeRequestResponse.Companion;
 
 public final class TimeRequestResponse {
 
-  public static final TimeRequestResponse$Companion Companion =
-      new TimeRequestResponse$Companion();
+  public static final Companion Companion =
+      new Companion();
 
   public final String requestId;
 
@@ -18,7 +20,7 @@ public final class TimeRequestResponse {
   public TimeRequestResponse(int seenMask, String requestId, String status) {
     // Fails when a required field was not present.
     if (3 != (seenMask & 3)) {
-      w3.M_2.d(seenMask, 3, TimeRequestResponseSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TimeRequestResponseSerializer.INSTANCE.getDescriptor());
       // This line runs only if the call above returns. throw null raises a NullPointerException,
       // so construction never completes.
       throw null;
@@ -41,10 +43,10 @@ public final class TimeRequestResponse {
       String string1 = this.requestId;
 
       String string2 = that.requestId;
-      if (!Y2.i_2.a(string1, string2)) {
+      if (!Intrinsics.areEqual(string1, string2)) {
         return false;
 
-      } else if (!Y2.i_2.a(this.status, that.status)) {
+      } else if (!Intrinsics.areEqual(this.status, that.status)) {
         return false;
 
       } else {
@@ -69,5 +71,9 @@ public final class TimeRequestResponse {
         + ", status="
         + this.status
         + ')';
+  }
+
+  /** Kotlin companion object of this serializable class (holds no members here). */
+  public static final class Companion {
   }
 }

@@ -1,48 +1,60 @@
 package child.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TimeRequestResponse. It has two required string elements, requestId at index 0
  * and status at index 1, in the order the descriptor registers them.
  */
-public final class TimeRequestResponseSerializer implements w3.w_2 {
+public final class TimeRequestResponseSerializer implements GeneratedSerializer {
 
   public static final TimeRequestResponseSerializer INSTANCE =
       new TimeRequestResponseSerializer();
 
-  private static final u3.e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    // The order of the m calls fixes each element's index. Encode, decode and the array from c
+    // The order of the addElement calls fixes each element's index. Encode, decode and the array from childSerializers
     // must all follow it.
-    w3.O_2 pluginGeneratedSerialDescriptor =
-        new w3.O_2("fr.solvovan.child.data.TimeRequestResponse", INSTANCE, 2);
-    pluginGeneratedSerialDescriptor.m("requestId", false);
-    pluginGeneratedSerialDescriptor.m("status", false);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.TimeRequestResponse", INSTANCE, 2);
+    pluginGeneratedSerialDescriptor.addElement("requestId", false);
+    pluginGeneratedSerialDescriptor.addElement("status", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public void a(y3.o_2 encoder, Object obj) {
+  public void serialize(Encoder encoder, Object obj) {
     TimeRequestResponse value = (TimeRequestResponse) obj;
-    Y2.i_2.e(value, "value");
-    u3.e_2 descriptor = TimeRequestResponseSerializer.descriptor;
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor descriptor = TimeRequestResponseSerializer.descriptor;
     // Both elements are always written, in index order. The structure opened here is closed by the
-    // u call.
-    y3.o_2 composite = encoder.a(descriptor);
+    // endStructure call.
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
 
     String text = value.requestId;
 
-    composite.t(descriptor, 0, text);
+    composite.encodeStringElement(descriptor, 0, text);
     var serializable = value.status;
-    composite.t(descriptor, 1, serializable);
-    composite.u(descriptor);
+    composite.encodeStringElement(descriptor, 1, serializable);
+    composite.endStructure(descriptor);
   }
 
   @Override
-  public Object b(v3.b_2 decoder) {
-    u3.e_2 descriptor = TimeRequestResponseSerializer.descriptor;
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = TimeRequestResponseSerializer.descriptor;
 
-    v3.a_2 decoder2 = decoder.p(descriptor);
+    CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
     String str = null;
     String value2 = null;
     boolean decodeSequentially = true;
@@ -53,16 +65,16 @@ public final class TimeRequestResponseSerializer implements w3.w_2 {
     // throws.
     do {
         // Start the decoding loop.
-      int decodeElementIndex = decoder2.a(descriptor);
+      int decodeElementIndex = decoder2.decodeElementIndex(descriptor);
 
       if (decodeElementIndex != -1) {
         if (decodeElementIndex != 0) {
-          if (decodeElementIndex != 1) throw new s3.d_2(decodeElementIndex);
+          if (decodeElementIndex != 1) throw new UnknownFieldException(decodeElementIndex);
 
-          value2 = decoder2.w(descriptor, 1);
+          value2 = decoder2.decodeStringElement(descriptor, 1);
           index |= 0b00000000000000000000000000000010;
         } else {
-          str = decoder2.w(descriptor, 0);
+          str = decoder2.decodeStringElement(descriptor, 0);
           index |=
               0b00000000000000000000000000000001; // The bitmask.
         }
@@ -72,20 +84,20 @@ public final class TimeRequestResponseSerializer implements w3.w_2 {
       }
     } while (decodeSequentially);
 
-    decoder2.b(descriptor);
+    decoder2.endStructure(descriptor);
     // If only one element was read, the mask is 1 or 2, and the constructor rejects it because it
     // needs the value 3.
     return new TimeRequestResponse(index, str, value2);
   }
 
   @Override
-  public s3.a_2[] c() {
-    w3.Z_2 stringSerializer = w3.Z_2.a;
-    return new s3.a_2[] {stringSerializer, stringSerializer};
+  public KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[] {stringSerializer, stringSerializer};
   }
 
   @Override
-  public u3.e_2 d() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

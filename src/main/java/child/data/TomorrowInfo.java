@@ -1,20 +1,25 @@
 package child.data;
 
-import fr.solvovan.child.data.TomorrowInfo$Companion;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.TomorrowInfo.Companion;
 
 import java.util.List;
 
 public final class TomorrowInfo {
 
-  public static final TomorrowInfo$Companion Companion =
-      new TomorrowInfo$Companion();
+  public static final Companion Companion =
+      new Companion();
 
   /**
    * This array is indexed by element number to match TomorrowInfoSerializer. Entry 0 is null
    * because date is handled by the string serializer directly.
    */
-  public static final s3.a_2[] childSerializers = new s3.a_2[] {
-          null, new w3.c_2(TaskItemSerializer.instance), new w3.c_2(SlotWindowSerializer.INSTANCE)
+  public static final KSerializer[] childSerializers = new KSerializer[] {
+          null, new ArrayListSerializer(TaskItemSerializer.INSTANCE), new ArrayListSerializer(SlotWindowSerializer.INSTANCE)
   };
 
   public final String date;
@@ -25,19 +30,19 @@ public final class TomorrowInfo {
 
   /**
    * Only bit 0 (date) is required. If bit 1 or bit 2 is clear, tasks or slots is replaced by the
-   * default list in L2.u_2.f. For example, with mask 1 both lists take that default, whatever was
+   * default list in EmptyList.INSTANCE. For example, with mask 1 both lists take that default, whatever was
    * passed in.
    */
   public TomorrowInfo(int seenMask, String date, List tasks, List slots) {
     // Fails when a required field was not present.
     if (1 != (seenMask & 1)) {
-      w3.M_2.d(seenMask, 1,
-              TomorrowInfoSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1,
+              TomorrowInfoSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.date = date;
       int newMask = seenMask & 2;
-      List emptyList = L2.u_2.f;
+      List emptyList = EmptyList.INSTANCE;
       if (newMask == 0) tasks = emptyList;
       this.tasks = tasks;
       int newMaskSlots = seenMask & 4;
@@ -60,13 +65,13 @@ public final class TomorrowInfo {
 
       String string = this.date;
       String str2 = that.date;
-      if (!Y2.i_2.a(string, str2)) {
+      if (!Intrinsics.areEqual(string, str2)) {
         return false;
 
-      } else if (!Y2.i_2.a(this.tasks, that.tasks)) {
+      } else if (!Intrinsics.areEqual(this.tasks, that.tasks)) {
         return false;
       } else
-        return Y2.i_2.a(this.slots, that.slots);
+        return Intrinsics.areEqual(this.slots, that.slots);
     }
   }
 
@@ -92,5 +97,9 @@ public final class TomorrowInfo {
     sb.append(this.slots);
     sb.append(')');
     return sb.toString();
+  }
+
+  /** Kotlin companion object of this serializable class (holds no members here). */
+  public static final class Companion {
   }
 }

@@ -1,9 +1,11 @@
 package child.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the state of acceptConsent across suspensions. label records the step to continue from.
  */
-public final class TomorrowInfoContinuation extends Q2.c_2 {
+public final class TomorrowInfoContinuation extends ContinuationImpl {
   public DeviceRepository savedRepository;
 
   public Object result;
@@ -12,13 +14,13 @@ public final class TomorrowInfoContinuation extends Q2.c_2 {
 
   public final DeviceRepository repository;
 
-  public TomorrowInfoContinuation(DeviceRepository repository, Q2.c_2 continuation) {
+  public TomorrowInfoContinuation(DeviceRepository repository, ContinuationImpl continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public Object n(Object obj) {
+  public Object invokeSuspend(Object obj) {
     Object result = obj;
 
     this.result = result;

@@ -1,63 +1,75 @@
 package child.data;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for TomorrowInfo. date at index 0 is required; tasks at 1 and slots at 2 are optional
  * and default in the constructor.
  */
-public final class TomorrowInfoSerializer implements w3.w_2 {
+public final class TomorrowInfoSerializer implements GeneratedSerializer {
 
   public static final TomorrowInfoSerializer INSTANCE =
       new TomorrowInfoSerializer();
 
-  private static final u3.e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    // The order of the m calls fixes the indexes used by encode, decode, c and
+    // The order of the addElement calls fixes the indexes used by encode, decode, childSerializers and
     // TomorrowInfo.childSerializers.
-    w3.O_2 pluginGeneratedSerialDescriptor = new w3.O_2("fr.solvovan.child.data.TomorrowInfo", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.TomorrowInfo", INSTANCE, 3);
 
     // The order of properties matches the element indexes used below.
-    pluginGeneratedSerialDescriptor.m("date", false);
+    pluginGeneratedSerialDescriptor.addElement("date", false);
     // Add a property to the descriptor.
-    pluginGeneratedSerialDescriptor.m("tasks", true);
-    pluginGeneratedSerialDescriptor.m("slots", true);
+    pluginGeneratedSerialDescriptor.addElement("tasks", true);
+    pluginGeneratedSerialDescriptor.addElement("slots", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public void a(y3.o_2 encoder, Object obj) {
+  public void serialize(Encoder encoder, Object obj) {
     TomorrowInfo value = (TomorrowInfo) obj;
-    Y2.i_2.e(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
 
-    u3.e_2 descriptor = TomorrowInfoSerializer.descriptor;
-    y3.o_2 composite = encoder.a(descriptor);
+    SerialDescriptor descriptor = TomorrowInfoSerializer.descriptor;
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
 
     String text = value.date;
 
-    composite.t(descriptor, 0, text);
+    composite.encodeStringElement(descriptor, 0, text);
 
     // Only written when the encoder requires it or the value differs from the default.
-    if ((composite.v(descriptor))
-            || !Y2.i_2.a(
-                value.tasks, L2.u_2.f)) {
+    if ((composite.shouldEncodeElementDefault(descriptor, 1))
+            || !Intrinsics.areEqual(
+                value.tasks, EmptyList.INSTANCE)) {
       // The list serializers come from TomorrowInfo.childSerializers by element index, so that
       // array has to stay aligned with this descriptor.
       var objectSerializer = TomorrowInfo.childSerializers[1];
       var value2 = value.tasks;
-      composite.p(descriptor, 1, objectSerializer, value2);
+      composite.encodeSerializableElement(descriptor, 1, objectSerializer, value2);
     }
     // And check for the next property.
-    if (composite.v(descriptor)
-            || !Y2.i_2.a(
-                value.slots, L2.u_2.f)) {
+    if (composite.shouldEncodeElementDefault(descriptor, 2)
+            || !Intrinsics.areEqual(
+                value.slots, EmptyList.INSTANCE)) {
       var value3 = TomorrowInfo.childSerializers[2];
       Object obj3 = value.slots;
-      composite.p(descriptor, 2, value3, obj3);
+      composite.encodeSerializableElement(descriptor, 2, value3, obj3);
     }
 
-    composite.u(descriptor);
+    composite.endStructure(descriptor);
   }
 
   /**
@@ -67,11 +79,11 @@ public final class TomorrowInfoSerializer implements w3.w_2 {
    * @return a TomorrowInfo
    */
   @Override
-  public Object b(v3.b_2 decoder) {
-    u3.e_2 serialDescriptor = descriptor;
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
 
-    v3.a_2 compositeDecoder = decoder.p(serialDescriptor);
-    s3.a_2[] kSerializerArr = TomorrowInfo.childSerializers;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    KSerializer[] kSerializerArr = TomorrowInfo.childSerializers;
     String str = null;
     List list = null;
     List list2 = null;
@@ -84,22 +96,22 @@ public final class TomorrowInfoSerializer implements w3.w_2 {
     // throws.
     do {
       // Start the decoding loop.
-      int decodeElementIndex = compositeDecoder.a(serialDescriptor);
+      int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
       if (decodeElementIndex != -1) {
         if (decodeElementIndex != 0) {
           if (decodeElementIndex != 1) {
             if (decodeElementIndex != 2)
-              throw new s3.d_2(decodeElementIndex);
+              throw new UnknownFieldException(decodeElementIndex);
 
             list2 =
-                (List) compositeDecoder.y(serialDescriptor, 2, kSerializerArr[2], list2);
+                (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], list2);
             index |=
                 0b00000000000000000000000000000100; // The bitmask.
           } else {
             list =
                 (List)
-                    compositeDecoder.y(
+                    compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         1,
                         kSerializerArr[1],
@@ -108,7 +120,7 @@ public final class TomorrowInfoSerializer implements w3.w_2 {
           }
 
         } else {
-          str = compositeDecoder.w(serialDescriptor, 0);
+          str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
           index |= 0b00000000000000000000000000000001;
         }
 
@@ -117,24 +129,24 @@ public final class TomorrowInfoSerializer implements w3.w_2 {
       }
     } while (decodeSequentially);
 
-    compositeDecoder.b(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // If tasks or slots is absent, its bit stays clear and the constructor fills in the default
     // list. Only a missing date fails.
     return new TomorrowInfo(index, str, list, list2);
   }
 
   @Override
-  public s3.a_2[] c() {
+  public KSerializer[] childSerializers() {
     var serializers = TomorrowInfo.childSerializers;
     // Entry 0 of childSerializers is null, so the string serializer is supplied here directly for
     // date.
-    return new s3.a_2[] {
-      w3.Z_2.a, serializers[1], serializers[2]
+    return new KSerializer[] {
+      StringSerializer.INSTANCE, serializers[1], serializers[2]
     };
   }
 
   @Override
-  public u3.e_2 d() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -1,11 +1,13 @@
 package child.data;
 
-import fr.solvovan.child.data.UnlockBody$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import child.data.UnlockBody.Companion;
 
 public final class UnlockBody {
 
-  public static final UnlockBody$Companion Companion =
-      new UnlockBody$Companion();
+  public static final Companion Companion =
+      new Companion();
 
   public final String code;
 
@@ -16,8 +18,8 @@ public final class UnlockBody {
   public UnlockBody(String code, int seenMask) {
     // Fails when the required field was not present.
     if (1 != (seenMask & 1)) {
-      w3.M_2.d(
-          seenMask, 1, UnlockBodySerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(
+          seenMask, 1, UnlockBodySerializer.INSTANCE.getDescriptor());
       // throw null raises a NullPointerException if the call above returns.
       throw null;
     } else {
@@ -29,7 +31,7 @@ public final class UnlockBody {
    * Direct constructor, with no mask and no presence check.
    */
   public UnlockBody(String code) {
-    Y2.i_2.e(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     this.code = code;
   }
 
@@ -44,7 +46,7 @@ public final class UnlockBody {
       UnlockBody that = (UnlockBody) other;
       var str = this.code;
       var str3 = that.code;
-      return Y2.i_2.a(str, str3);
+      return Intrinsics.areEqual(str, str3);
     }
   }
 
@@ -60,5 +62,9 @@ public final class UnlockBody {
     sb.append(this.code);
     sb.append(')');
     return sb.toString();
+  }
+
+  /** Kotlin companion object of this serializable class (holds no members here). */
+  public static final class Companion {
   }
 }

@@ -1,66 +1,78 @@
 package child.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for UnlockBody, which has one required element, code, at index 0.
  */
-public final class UnlockBodySerializer implements w3.w_2 {
+public final class UnlockBodySerializer implements GeneratedSerializer {
 
   public static final UnlockBodySerializer INSTANCE =
       new UnlockBodySerializer();
 
-  private static final u3.e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    w3.O_2 pluginGeneratedSerialDescriptor =
-        new w3.O_2("fr.solvovan.child.data.UnlockBody", INSTANCE, 1);
-    pluginGeneratedSerialDescriptor.m("code", false);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor("fr.solvovan.child.data.UnlockBody", INSTANCE, 1);
+    pluginGeneratedSerialDescriptor.addElement("code", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public void a(y3.o_2 encoder, Object obj) {
+  public void serialize(Encoder encoder, Object obj) {
     UnlockBody value = (UnlockBody) obj;
-    Y2.i_2.e(value, "value");
-    u3.e_2 descriptor = UnlockBodySerializer.descriptor;
-    y3.o_2 composite = encoder.a(descriptor);
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor descriptor = UnlockBodySerializer.descriptor;
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     var text = value.code;
-    composite.t(descriptor, 0, text);
-    composite.u(descriptor);
+    composite.encodeStringElement(descriptor, 0, text);
+    composite.endStructure(descriptor);
   }
 
   @Override
-  public Object b(v3.b_2 decoder) {
-    u3.e_2 descriptor = UnlockBodySerializer.descriptor;
-    v3.a_2 decoder2 = decoder.p(descriptor);
+  public Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = UnlockBodySerializer.descriptor;
+    CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
     boolean decodeSequentially = true;
     String text = null;
     // Set once the only element has been read.
     int bitMask = 0b00000000000000000000000000000000;
     while (decodeSequentially) {
-      int decodeElementIndex = decoder2.a(descriptor);
+      int decodeElementIndex = decoder2.decodeElementIndex(descriptor);
       if (decodeElementIndex == -1) {
           decodeSequentially = false;
       } else {
         // Any index other than -1 or 0 throws.
-        if (decodeElementIndex != 0) throw new s3.d_2(decodeElementIndex);
-        text = decoder2.w(descriptor, 0);
+        if (decodeElementIndex != 0) throw new UnknownFieldException(decodeElementIndex);
+        text = decoder2.decodeStringElement(descriptor, 0);
         // A plain assignment is enough because there is a single element. If code repeats, the
         // last value wins.
         bitMask = 1;
       }
     }
-    decoder2.b(descriptor);
+    decoder2.endStructure(descriptor);
     // The argument order here is (text, mask), the reverse of the other mask constructors.
     return new UnlockBody(text, bitMask);
   }
 
   @Override
-  public s3.a_2[] c() {
-    return new s3.a_2[] {w3.Z_2.a};
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {StringSerializer.INSTANCE};
   }
 
   @Override
-  public u3.e_2 d() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

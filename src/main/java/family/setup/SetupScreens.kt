@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package family.setup
 
 import android.content.Context
@@ -16,18 +18,27 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.alarm.DeviceStatus
 import app.home.OutlinedButtonContent
-import app.home.ParentAdviceBlock
-import app.home.PermissionChecklistBlock
+import app.home.ParentAdviceContent
+import app.home.PermissionChecklistContent
 import app.home.PermissionItemBlock
 import app.home.SemanticsLabelAction
 import app.ui.ButtonContentLambda
-import app.shared.ParentCodeCallback
+import app.ui.ClockValueProvider
 import app.theme.AppFonts
 import child.data.TaskItem
 import java.io.ByteArrayInputStream
@@ -49,7 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import outline.Outlines
+import A.k_2
 import R.u_2
 
 abstract class SetupScreens {
@@ -139,46 +150,53 @@ abstract class SetupScreens {
         }
 
         /**
-         * Each colour helper picks one of two packed values by the result of j0.c_2.F(composer)
-         * and passes it through a0.I_2.d.
+         * Each colour helper picks one of two packed values by the result of isSystemInDarkTheme()
+         * and passes it through Color.
          */
+        @Composable
         @JvmStatic
-        fun errorColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer))
+        fun errorColor(): Color = Color(if (isSystemInDarkTheme())
             4294937216L else 4289995544L)
 
+        @Composable
         @JvmStatic
-        fun warningColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4279179042L else 4294966261L)
+        fun warningColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
 
+        @Composable
         @JvmStatic
-        fun neutralColor(composer: Composer): Long {
-            j0.c_2.F(composer)
-            return a0.I_2.d(4284234240L)
+        fun neutralColor(): Color {
+            isSystemInDarkTheme()
+            return Color(4284234240L)
         }
 
+        @Composable
         @JvmStatic
-        fun accentColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4294956426L else 4284234240L)
+        fun accentColor(): Color = Color(if (isSystemInDarkTheme()) 4294956426L else 4284234240L)
 
         /**
          * The same value pair is written inline in ParentAdvice and in PermissionItem's not-done
          * background, so changing it here does not reach those places.
          */
+        @Composable
         @JvmStatic
-        fun primaryColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L)
+        fun primaryColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
 
         /**
          * The same pair is repeated inline for the texts in ParentAdvice, PermissionChecklist and
          * PermissionItem.
          */
+        @Composable
         @JvmStatic
-        fun successColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer))
+        fun successColor(): Color = Color(if (isSystemInDarkTheme())
             4293324279L else 4280236639L)
 
         /**
          * The same pair is repeated inline for the subtitle and the closing hint in
          * PermissionChecklist.
          */
+        @Composable
         @JvmStatic
-        fun highlightColor(composer: Composer): Long = a0.I_2.d(if (j0.c_2.F(composer)) 4289246149L else 4284179573L)
+        fun highlightColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
 
         /**
          * Walks the chain from node.A_3.f_2 along .k and returns the first r0.o0 whose Q() is
@@ -441,17 +459,17 @@ abstract class SetupScreens {
          * the same instance is passed to y1.s_2.p0 every time.
          */
         @JvmStatic
-        fun rememberHistoryState(composer: Composer): n.s0_2 {
+        fun rememberHistoryState(composer: Composer): ScrollState {
             val noInputs = arrayOfNulls<Any>(0)
-            val saverFactory = n.s0_2.i
+            val saverFactory = ScrollState.Saver
             val invalid = composer.changed(0)
             var slot = composer.rememberedValue()
             if (invalid || slot == Composer.Empty) {
-                slot = n.n0_2(0)
+                slot = { ScrollState(0) }
                 composer.updateRememberedValue(slot)
             }
             @Suppress("UNCHECKED_CAST")
-            return y1.s_2.p0(noInputs, saverFactory, slot as () -> Any?, composer, 0, 4) as n.s0_2
+            return y1.s_2.p0(noInputs, saverFactory, slot as () -> Any?, composer, 0, 4) as ScrollState
         }
 
         /**
@@ -513,13 +531,13 @@ abstract class SetupScreens {
                 // The background value pair is the one primaryColor returns.
                 val modifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.a_2.a(
-                        I3.l_2.r(androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), w.e_2.b(20)),
+                        androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f).clip(w.e_2.b(20)),
                         a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
                         a0.I_2.a
                     ),
                     16
                 )
-                val measurePolicy = r.t_2.a(r.i_2(4), T.b_2.q, composer, 6)
+                val measurePolicy = r.t_2.a(r.i_2(4), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val compositionLocal = composer.currentCompositionLocalMap
                 val materialized = T.a_2.d(composer, modifier)
@@ -538,11 +556,11 @@ abstract class SetupScreens {
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    k_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 H.d_2.O(composer, r0.i_2.c, materialized)
                 val titleSize = y1.s_2.c0(20)
-                val titleWeight = F0.z_2.m
+                val titleWeight = FontWeight.SemiBold
                 // (changes and 0xe) forwards the title's own change bits as the first argument's
                 // bits.
                 E.i1_2.b(
@@ -595,7 +613,7 @@ abstract class SetupScreens {
                 )
                 composer.endNode()
             }
-            composer.endRestartGroup()?.updateScope(ParentAdviceBlock(flags))
+            composer.endRestartGroup()?.updateScope(ParentAdviceContent(flags) as (Composer, Int) -> Unit)
         }
 
         /**
@@ -873,8 +891,8 @@ abstract class SetupScreens {
         }
 
         @JvmStatic
-        fun scroll(modifier: Modifier, state: n.s0_2): Modifier =
-            T.a_2.b(modifier, androidx.compose.foundation.e_2(state, false, null, true))
+        fun scroll(modifier: Modifier, state: ScrollState): Modifier =
+            modifier.verticalScroll(state)
 
         /**
          * Lists the setup steps with their state. Numbering stays contiguous: the parent-code step
@@ -920,7 +938,7 @@ abstract class SetupScreens {
                     scroll(androidx.compose.foundation.layout.c_2.c, rememberHistoryState(composer)),
                     24
                 )
-                val horizontally = T.b_2.r
+                val horizontally = Alignment.CenterHorizontally
                 val measurePolicy = r.t_2.a(r.i_2(14), horizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val compositionLocal = composer.currentCompositionLocalMap
@@ -936,7 +954,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, r0.i_2.d, compositionLocal)
                 val setKeyHash = r0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    k_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 H.d_2.O(composer, r0.i_2.c, materialized)
                 E.i1_2.b(
@@ -963,7 +981,7 @@ abstract class SetupScreens {
                     131062
                 )
                 val titleFont = AppFonts.display
-                val titleWeight = F0.z_2.o
+                val titleWeight = FontWeight.ExtraBold
                 val titleSize = y1.s_2.c0(32)
                 E.i1_2.b(
                     "S\u00e9curiser le t\u00e9l\u00e9phone",
@@ -1066,11 +1084,11 @@ abstract class SetupScreens {
                 // The parent-code step takes the next free number after the optional item.
                 val index = if (onExtra != null) 5 else 4
                 composer.startReplaceableGroup(-1840105427)
-                // Remembered with no key, so the same ParentCodeCallback instance is kept for the
+                // Remembered with no key, so the same ClockValueProvider instance is kept for the
                 // screen's lifetime.
                 var rememberedValue = composer.rememberedValue()
                 if (rememberedValue == Composer.Empty) {
-                    rememberedValue = ParentCodeCallback(9)
+                    rememberedValue = ClockValueProvider(9)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1151,7 +1169,7 @@ abstract class SetupScreens {
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(
-                PermissionChecklistBlock(
+                PermissionChecklistContent(
                     status,
                     parentCodeSet,
                     onAccessibility,
@@ -1160,7 +1178,7 @@ abstract class SetupScreens {
                     onDone,
                     onExtra,
                     flags
-                )
+                ) as (Composer, Int) -> Unit
             )
         }
 
@@ -1266,7 +1284,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, r0.i_2.d, compositionLocal)
                 val setKeyHash = r0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    k_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 H.d_2.O(composer, r0.i_2.c, materialized)
                 content.g(composer, (boxChanges shr 6) and 0xe)
@@ -1310,7 +1328,7 @@ abstract class SetupScreens {
             if ((0x12493 and changes) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val card = I3.l_2.r(androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f), w.e_2.b(20))
+                val card = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f).clip(w.e_2.b(20))
                 val background: Long
                 // Each branch has its own replaceable group key, so toggling done swaps the group
                 // instead of reusing the other branch's slots.
@@ -1343,13 +1361,13 @@ abstract class SetupScreens {
                 H.d_2.O(composer, setLocals, columnLocals)
                 val setKeyHash = r0.i_2.f
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    k_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = r0.i_2.c
                 H.d_2.O(composer, setModifier, columnModifier)
                 // The row reuses the column's node factory and setters. It is closed by the first
                 // endNode below, and the column by the last.
-                val rowPolicy = r.Q_2.a(r.i_2(10), T.b_2.p, composer, 54)
+                val rowPolicy = r.Q_2.a(r.i_2(10), Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = T.a_2.d(composer, Modifier)
@@ -1362,7 +1380,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, setMeasurePolicy, rowPolicy)
                 H.d_2.O(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    Outlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    k_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 H.d_2.O(composer, setModifier, rowModifier)
                 val rowScope = r.T_2.a
@@ -1405,7 +1423,7 @@ abstract class SetupScreens {
                 // For example "2. Administrateur de l’appareil".
                 val heading = "$number. $title"
                 val headingSize = y1.s_2.c0(22)
-                val weight = F0.z_2.m
+                val weight = FontWeight.SemiBold
                 val headingColor = if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L)
                 E.i1_2.b(
                     heading,
@@ -1503,7 +1521,7 @@ abstract class SetupScreens {
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(
-                PermissionItemBlock(number, title, description, done, actionLabel, onAction, flags)
+                PermissionItemBlock(number, title, description, done, actionLabel, onAction, flags) as (Composer, Int) -> Unit
             )
         }
 

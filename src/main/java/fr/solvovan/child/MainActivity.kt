@@ -1,8 +1,8 @@
 package fr.solvovan.child
 
-import A2.y_2
-import E.P0_2
-import I3.l_2
+import com.journeyapps.barcodescanner.ScanContract
+import androidx.compose.material3.SnackbarHostState
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -10,7 +10,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import app.ui.ScreenContentLambda
+import com.journeyapps.barcodescanner.ScanIntentResult
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -31,25 +41,25 @@ import app.ui.BlockViewModel
 import app.ui.BooleanToggle
 import app.ui.DigitFilter
 import app.ui.HeartbeatStarter
-import main.LaunchAction
+import app.ui.SupplierLambda
 import app.ui.LifecycleEffect
-import main.PendingValueCollector
+import app.ui.BlockScreenLauncher
 import app.ui.PinActions
 import app.ui.PinCheck
 import app.ui.PollingCoroutine
 import app.ui.ResetCoroutine
-import main.SavedFlagFactory
+import app.ui.ClockValueProvider
 import app.ui.SemanticsMapper
 import app.ui.SessionTimeoutAction
 import app.ui.SettingsActions
-import main.SpeechRelease
+import app.ui.LambdaDispatcher
 import child.data.Home
 import model.Message
 import model.Setup
 import child.data.Welcome
 import pairing.PairingScreens
-import family.setup.x_2
-import y1.s_2
+import family.setup.SetupScreens
+import androidx.lifecycle.compose.LifecycleResumeEffect
 
 /**
  * Activité principale de l'application enfant.
@@ -58,7 +68,8 @@ import y1.s_2
  * et transmet les liens profonds au ViewModel.
  */
 class MainActivity : ComponentActivity() {
-    val viewModel: BlockViewModel by viewModels(factoryProducer = ActivityLauncher(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: BlockViewModel by viewModels(factoryProducer = ActivityLauncher(this, 0) as () -> ViewModelProvider.Factory)
 
     /**
      * Traite le lien profond éventuel puis installe le contenu Compose.
@@ -68,8 +79,9 @@ class MainActivity : ComponentActivity() {
         // This runs before setContent, so the ViewModel receives the link before the first
         // composition.
         handleDeepLink(intent)
+        // The content sits in the theme, a surface and the frame, as PinActivity's does.
         setContent {
-            composeContent()
+            ScreenContentLambda(this, 3).invoke(currentComposer, 0)
         }
     }
 
@@ -80,10 +92,11 @@ class MainActivity : ComponentActivity() {
         handleDeepLink(intent)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun composeContent() {
         val context = LocalContext.current
-        val services = (application as App).services()
+        val services = (application as App).appContainer()
 
         // ── États collectés depuis le ViewModel ──────────────────────────────────────────────────────
         val screenState = viewModel.screen.collectAsStateWithLifecycle()
@@ -91,37 +104,37 @@ class MainActivity : ComponentActivity() {
         val setupMessage by viewModel.setupMessage.collectAsStateWithLifecycle()
         // This is read once on first composition. Later values come from the lifecycle effect
         // below.
-        val deviceStatus = remember { mutableStateOf(ComposeHelpers.readDeviceStatus(context)) }
+        val deviceStatus = remember { mutableStateOf(ComposeHelpers.readPermissionState(context)) }
         // The flag is saveable, so whether the panel is open survives configuration changes.
-        val showPermissions: MutableState<Boolean> = rememberSaveable(init = SavedFlagFactory(2))
+        val showPermissions: MutableState<Boolean> = rememberSaveable(init = ClockValueProvider(2) as () -> MutableState<Boolean>)
 
         // Met à jour l'état de l'appareil au fil des événements du cycle de vie.
-        s_2.E(null, LifecycleEffect(context, 0, deviceStatus))
+        LifecycleResumeEffect(null, effects = LifecycleEffect(context, 0, deviceStatus) as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
 
         val onRequestPermission = ActivityLauncher(this, 3)
         val onOpenSettings = SettingsActions(this, 0, context)
 
         // This effect restarts each time the permission panel opens or closes.
-        LaunchedEffect(showPermissions.value, SessionTimeoutAction(services, showPermissions, null))
+        LaunchedEffect(showPermissions.value, block = SessionTimeoutAction(services, showPermissions, null) as suspend CoroutineScope.() -> Unit)
 
-        val homeLauncher = rememberLauncherForActivityResult(y_2(2), DigitFilter(showPermissions, 0))
+        val homeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), DigitFilter(showPermissions, 0) as (ActivityResult) -> Unit)
         val pairingMessage by viewModel.pairingMessage.collectAsStateWithLifecycle()
         val console by viewModel.console.collectAsStateWithLifecycle()
-        val hostState = remember { P0_2() }
+        val hostState = remember { SnackbarHostState() }
         val pendingValue = remember { mutableStateOf<Int?>(null) }
         val tts = remember { TextToSpeechHolder(context) }
 
         // Keyed on Unit, the speech engine is released only when this content leaves composition.
-        DisposableEffect(Unit, SpeechRelease(2, tts))
+        DisposableEffect(Unit, effect = LambdaDispatcher(2, tts) as DisposableEffectScope.() -> DisposableEffectResult)
 
-        val pairingLauncher = rememberLauncherForActivityResult(y_2(0), AppInitializer(this, 0))
-        val messageLauncher = rememberLauncherForActivityResult(y_2(1), SemanticsMapper(1))
+        val pairingLauncher = rememberLauncherForActivityResult(ScanContract(), AppInitializer(this, 0) as (ScanIntentResult) -> Unit)
+        val messageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), SemanticsMapper(1) as (Boolean) -> Unit)
 
         LaunchedEffect(Unit, ActivityObserver(this, hostState, null))
-        LaunchedEffect(Unit, PendingValueCollector(this, pendingValue, null))
+        LaunchedEffect(Unit, BlockScreenLauncher(this, pendingValue, null))
         // The effect is keyed on whether the screen is Home, so it restarts when entering or
         // leaving Home but not when moving between other screens.
-        LaunchedEffect(screenState.value is Home, HeartbeatStarter(context, screenState, null))
+        LaunchedEffect(screenState.value is Home, block = HeartbeatStarter(context, screenState, null) as suspend CoroutineScope.() -> Unit)
 
         // ── Navigation principale ────────────────────────────────────────────────────────────────────────────
         when (val state = screenState.value) {
@@ -129,44 +142,46 @@ class MainActivity : ComponentActivity() {
                 PairingScreens.PairingScreen(
                     isLoading,
                     pairingMessage,
-                    LaunchAction(1, pairingLauncher),
+                    SupplierLambda(1, pairingLauncher) as () -> Unit,
                     viewModel::pairManually,
                 )
             }
 
             is Message -> {
-                s_2.K(state.text, PinActions(context, messageLauncher, this, 0))
+                PairingScreens.MessageScreen(state.text, PinActions(context, messageLauncher, this, 0) as () -> Unit)
             }
 
             is Setup -> {
-                l_2.a(isLoading, setupMessage, SettingsActions(this, 1, showPermissions))
+                PairingScreens.SetupScreen(isLoading, setupMessage, SettingsActions(this, 1, showPermissions) as () -> Unit)
             }
 
             is Home -> {
                 if (showPermissions.value) {
                     val status = deviceStatus.value
-                    // A null anywhere in the chain means not strict.
-                    val strict = state.data?.profile?.protection?.strict == true
+                    // A null anywhere in the chain means no parent code.
+                    val strict = state.data?.state?.protection?.pinSet == true
                     val onOpenSystemScreen = ActivityLauncher(this, 1)
                     val onClosePermissions = BooleanToggle(showPermissions, 1)
                     // Action proposée uniquement à partir d'Android 12 (API 31).
                     val onOpenRecentSettings = if (Build.VERSION.SDK_INT >= 31) ActivityLauncher(this, 2) else null
-                    x_2.f(
+                    SetupScreens.PermissionChecklist(
                         status,
                         strict,
-                        onRequestPermission,
-                        onOpenSettings,
-                        onOpenSystemScreen,
-                        onClosePermissions,
-                        onOpenRecentSettings,
+                        onRequestPermission as () -> Unit,
+                        onOpenSettings as () -> Unit,
+                        onOpenSystemScreen as () -> Unit,
+                        onClosePermissions as () -> Unit,
+                        onOpenRecentSettings as (() -> Unit)?,
+                        currentComposer,
+                        0,
                     )
                 } else {
                     val status = deviceStatus.value
-                    // Home counts as ready when the permission is both granted and enabled, or
-                    // when the profile is exempt. A null data, profile or protection counts as not
-                    // exempt.
-                    val permissionsReady = (status.isGranted && status.isEnabled) ||
-                        state.data?.profile?.protection?.exempt == true
+                    // Home counts as ready when accessibility and device admin are both on, or
+                    // when the parents removed the protection. A null data, state or protection
+                    // counts as not removed.
+                    val permissionsReady = (status.accessibility && status.deviceAdmin) ||
+                        state.data?.state?.protection?.removed == true
                     ComposeHelpers.HomeScreen(
                         state.data,
                         hostState,
@@ -176,7 +191,7 @@ class MainActivity : ComponentActivity() {
                         tts::speak,
                         viewModel::requestTime,
                         permissionsReady,
-                        PinCheck(services, homeLauncher, context, showPermissions),
+                        PinCheck(services, homeLauncher, context, showPermissions) as () -> Unit,
                         console,
                         viewModel::startConsole,
                         viewModel::stopConsole,
@@ -206,7 +221,7 @@ class MainActivity : ComponentActivity() {
         super.onStart()
         val vm = viewModel
         // Background work starts only once a token is stored, so an unpaired device never polls.
-        if (vm.repository.store.token() != null) {
+        if (vm.repository.sessionStore.loadSession() != null) {
             vm.viewModelScope.launch(block = ResetCoroutine(vm, null))
             // The previous loop is cancelled before the new one is assigned, so repeated starts
             // never leave two polling jobs running.

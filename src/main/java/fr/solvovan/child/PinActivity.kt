@@ -1,65 +1,70 @@
 package fr.solvovan.child
 
-import C2.AppContainer
-import C2.BackPressedCallback
-import C2.ButtonContentLambda
-import C2.ContentLambda
-import C2.FocusAction
-import C2.PinActions
-import C2.PinContentLambda
-import C2.RecoveryToggleAction
-import C2.StopContinuation
-import C2.SupplierLambda
+import app.ui.AppServices
+import app.ui.ListenerHolder
+import app.ui.ButtonContentLambda
+import app.ui.ContentLambda
+import app.ui.FocusAction
+import app.ui.PinSubmitAction
+import app.ui.PinContentLambda
+import app.ui.PinActions
+import app.ui.LifecycleEffect
+import app.ui.SupplierLambda
 
 import E.i1_2
 import E.v0_2
 
-import F0.r_2
-import F0.z_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 import H.W_2
-import H.c0_2
-import H.l_2
-import H.n0_2
-import H.p_2
-import H.s0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
 import H.y_2
 
-import I2.AppFonts
+import app.theme.AppFonts
 
 import P.f
 
-import T.b_2
-import T.e_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import a0.I_2
 
 import android.content.Intent
 import android.os.Bundle
 
-import b.k_2
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 
 import r.t_2
-import r.v_2
+import androidx.compose.ui.layout.MeasurePolicy
 
-import r0.h_2
 import r0.i_2
-import r0.n_2
 
-import family.setup.x_2
+import family.setup.SetupScreens
 
 import y1.s_2
 
 /**
  * Ecran de saisie du code parent (ou du code de secours de 8 chiffres).
  */
-class PinActivity : k_2() {
+class PinActivity : ComponentActivity() {
 
     /**
      * Computed on first read, then fixed for the life of the activity. Both cancel() and the
      * instruction text read it.
      */
-    val lockedByParent: Lazy<Boolean> = lazy(SupplierLambda(2, this))
+    @Suppress("UNCHECKED_CAST")
+    val lockedByParent: Lazy<Boolean> = lazy(SupplierLambda(2, this) as () -> Boolean)
 
     /** Abandonne la saisie ; revient a l'ecran d'accueil quand [lockedByParent] est vrai. */
     fun cancel() {
@@ -82,86 +87,87 @@ class PinActivity : k_2() {
     /**
      * Builds the prompt: lock icon, title, instructions, code field, optional error, mode toggle
      * and cancel button. Each state and callback below is created only when the value read back
-     * equals l_2.a, then stored with a0, so later passes reuse the same object.
+     * equals Composer.Empty, then stored with updateRememberedValue, so later passes reuse the same object.
      */
-    fun PinScreen(changed: Int, composer: p_2) {
-        composer.S(-1330730566)
-        val dirty = if ((changed and 6) == 0) (if (composer.h(this)) 4 else 2) or changed else changed
-        if ((dirty and 3) == 2 && composer.x()) {
-            composer.L()
+    @OptIn(InternalComposeApi::class)
+    fun PinScreen(changed: Int, composer: Composer) {
+        composer.startRestartGroup(-1330730566)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed
+        if ((dirty and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            var scopeHolder: Any? = composer.G()
-            val empty: W_2 = l_2.a
+            var scopeHolder: Any? = composer.rememberedValue()
+            val empty: Any = Composer.Empty
             if (scopeHolder === empty) {
-                val coroutineScope: o3.c_2 = H.d_2.x(composer)
+                val coroutineScope: CoroutineScope = H.d_2.x(composer)
                 val holder = y_2(coroutineScope)
-                composer.a0(holder)
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val stateFlow: o3.c_2 = (scopeHolder as y_2).f
+            val stateFlow: CoroutineScope = (scopeHolder as y_2).f
 
             // Etats memorises : mode code de secours, saisie, envoi en cours, message d'erreur.
-            composer.Q(-606388848)
-            var value: Any? = composer.G()
-            val policy: W_2 = W_2.k
+            composer.startReplaceGroup(-606388848)
+            var value: Any? = composer.rememberedValue()
+            val policy: SnapshotMutationPolicy<Any?> = W_2.k
             if (value === empty) {
-                value = H.d_2.H(false, policy)
-                composer.a0(value)
+                value = mutableStateOf(false, policy)
+                composer.updateRememberedValue(value)
             }
             // Switches between the 4-digit parent code and the 8-digit recovery code. It also
             // picks the title and the instructions.
-            val recoveryMode = value as c0_2
-            composer.p(false)
-            composer.Q(-606387059)
-            var value2: Any? = composer.G()
+            val recoveryMode = value as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-606387059)
+            var value2: Any? = composer.rememberedValue()
             if (value2 === empty) {
-                value2 = H.d_2.H("", policy)
-                composer.a0(value2)
+                value2 = mutableStateOf("", policy)
+                composer.updateRememberedValue(value2)
             }
-            val pinValue = value2 as c0_2
-            composer.p(false)
-            composer.Q(-606385392)
-            var value3: Any? = composer.G()
+            val pinValue = value2 as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-606385392)
+            var value3: Any? = composer.rememberedValue()
             if (value3 === empty) {
-                value3 = H.d_2.H(false, policy)
-                composer.a0(value3)
+                value3 = mutableStateOf(false, policy)
+                composer.updateRememberedValue(value3)
             }
-            val isSubmitting = value3 as c0_2
-            composer.p(false)
-            composer.Q(-606383528)
-            var value4: Any? = composer.G()
+            val isSubmitting = value3 as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-606383528)
+            var value4: Any? = composer.rememberedValue()
             if (value4 === empty) {
                 // null means no error. The spacer and error text below are emitted only while this
                 // holds a string.
-                value4 = H.d_2.H(null, policy)
-                composer.a0(value4)
+                value4 = mutableStateOf(null, policy)
+                composer.updateRememberedValue(value4)
             }
-            val errorMessage = value4 as c0_2
-            composer.p(false)
-            val modifier: T.l_2 = T.l_2.a
-            val columnModifier: T.o_2 = androidx.compose.foundation.layout.a_2.g(
-                x_2.e0(
+            val errorMessage = value4 as MutableState<Any?>
+            composer.endReplaceGroup()
+            val modifier: Modifier.Companion = Modifier.Companion
+            val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.g(
+                SetupScreens.scroll(
                     androidx.compose.foundation.layout.c_2.c,
-                    x_2.Y(composer)
+                    SetupScreens.rememberHistoryState(composer)
                 ),
                 24f
             )
-            val end: e_2 = b_2.r
-            val measurePolicy: v_2 = t_2.a(r.l_2.d, end, composer, 54)
-            val compositeKeyHash: Int = composer.P_3
-            val currentCompositionLocalMap: n0_2 = composer.m()
-            val materialized: T.o_2 = T.a_2.d(composer, columnModifier)
-            val constructor: n_2 = i_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val end: Alignment.Horizontal = Alignment.CenterHorizontally
+            val measurePolicy: MeasurePolicy = t_2.a(Arrangement.Center, end, composer, 54)
+            val compositeKeyHash: Int = composer.compoundKeyHash
+            val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val materialized: Modifier = T.a_2.d(composer, columnModifier)
+            val constructor: () -> Any? = i_2.b
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             H.d_2.O(composer, i_2.e, measurePolicy)
             H.d_2.O(composer, i_2.d, currentCompositionLocalMap)
-            val setCompositeKeyHash: h_2 = i_2.f
-            if (composer.O || composer.G() != compositeKeyHash) {
+            val setCompositeKeyHash: (Any?, Any?) -> Any? = i_2.f
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 A.k_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             H.d_2.O(composer, i_2.c, materialized)
@@ -189,8 +195,8 @@ class PinActivity : k_2() {
                 131062
             )
             val value5: String = if (recoveryMode.value as Boolean) "Code de secours" else "Code parent"
-            val font: r_2 = AppFonts.heading
-            val weight: z_2 = z_2.o
+            val font: FontFamily = AppFonts.heading
+            val weight: FontWeight = FontWeight.ExtraBold
             val titleSize: Long = s_2.c0(34)
             i1_2.b(
                 value5,
@@ -254,25 +260,25 @@ class PinActivity : k_2() {
             // Field length follows the mode: 8 digits in recovery mode, otherwise 4.
             val length: Int = if (recoveryMode.value as Boolean) 8 else 4
             val booleanValue: Boolean = isSubmitting.value as Boolean
-            composer.Q(-742652213)
-            var onValueChange: Any? = composer.G()
+            composer.startReplaceGroup(-742652213)
+            var onValueChange: Any? = composer.rememberedValue()
             if (onValueChange === empty) {
                 // Built once, with no dependency check, because it captures only the pinValue and
                 // errorMessage holders, which are themselves never recreated.
-                onValueChange = StopContinuation(pinValue, errorMessage)
-                composer.a0(onValueChange)
+                onValueChange = LifecycleEffect(pinValue, errorMessage)
+                composer.updateRememberedValue(onValueChange)
             }
-            composer.p(false)
-            composer.Q(-742650859)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-742650859)
             // Rebuilt whenever stateFlow or the activity instance differs from the last pass, so
             // submit never holds a stale scope or activity.
-            val dependenciesChanged = composer.h(stateFlow) or composer.h(this)
-            var onSubmit: Any? = composer.G()
+            val dependenciesChanged = composer.changed(stateFlow) or composer.changed(this)
+            var onSubmit: Any? = composer.rememberedValue()
             if (dependenciesChanged || onSubmit === empty) {
-                onSubmit = PinActions(stateFlow, isSubmitting, this, recoveryMode, pinValue, errorMessage)
-                composer.a0(onSubmit)
+                onSubmit = PinSubmitAction(stateFlow, isSubmitting, this, recoveryMode, pinValue, errorMessage)
+                composer.updateRememberedValue(onSubmit)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             j0.c_2.f(
                 value7,
                 length,
@@ -283,7 +289,7 @@ class PinActivity : k_2() {
                 composer,
                 24624
             )
-            composer.Q(-742649968)
+            composer.startReplaceGroup(-742649968)
             // The spacer and the message always appear together.
             if (errorMessage.value as String? != null) {
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
@@ -313,16 +319,16 @@ class PinActivity : k_2() {
                     130546
                 )
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
-            composer.Q(-742641407)
-            var onToggle: Any? = composer.G()
+            composer.startReplaceGroup(-742641407)
+            var onToggle: Any? = composer.rememberedValue()
             if (onToggle === empty) {
                 // Built once, like onValueChange, because the holders it captures never change.
-                onToggle = RecoveryToggleAction(recoveryMode, pinValue, errorMessage, 1)
-                composer.a0(onToggle)
+                onToggle = PinActions(recoveryMode, pinValue, errorMessage, 1)
+                composer.updateRememberedValue(onToggle)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val dpValue3: Float = 64f
             v0_2.g(
                 onToggle as () -> Unit,
@@ -339,9 +345,9 @@ class PinActivity : k_2() {
                 805306422,
                 508
             )
-            composer.Q(-742633419)
-            val activityChanged = composer.h(this)
-            var onCancel: Any? = composer.G()
+            composer.startReplaceGroup(-742633419)
+            val activityChanged = composer.changed(this)
+            var onCancel: Any? = composer.rememberedValue()
             // Same rule as onSubmit: a new bound reference to cancel() is made only when the
             // activity instance changed or nothing is stored yet.
             if (activityChanged || onCancel === empty) {
@@ -354,10 +360,10 @@ class PinActivity : k_2() {
                     0,
                     4
                 )
-                composer.a0(reference)
+                composer.updateRememberedValue(reference)
                 onCancel = reference
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             v0_2.e(
                 onCancel as () -> Unit,
                 androidx.compose.foundation.layout.c_2.d(
@@ -377,40 +383,41 @@ class PinActivity : k_2() {
                 805306416,
                 508
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val restartScope: s0_2? = composer.r()
+        val restartScope: ScopeUpdateScope? = composer.endRestartGroup()
         if (restartScope != null) {
             // The stored ContentLambda keeps this activity and the original changed flags, not the
             // derived dirty value.
-            restartScope.d = ContentLambda(this, changed, 1)
+            @Suppress("UNCHECKED_CAST")
+            restartScope.updateScope(ContentLambda(this, changed, 1) as (Composer, Int) -> Unit)
         }
     }
 
     /**
      * Throws ClassCastException if the application object is not App.
      */
-    fun getAppContainer(): AppContainer {
+    fun getAppContainer(): AppServices {
         val app: App = application as App
         return app.appContainer()
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        (v.value as b.s_2).a(this, BackPressedCallback(this, 1))
+        onBackPressedDispatcher.addCallback(this, ListenerHolder(this, 1))
         val content = PinContentLambda(this, 3)
-        c.c_2.a(this, P.a_2(-1509546110, content, true))
+        setContent { content.invoke(currentComposer, 0) }
     }
 
     override fun onStart() {
         super.onStart()
         // True from onStart until onStop, so other code can tell that the prompt is on screen.
-        getAppContainer().pinScreenVisible = true
+        getAppContainer().dataReady = true
     }
 
     override fun onStop() {
         // Cleared before super.onStop, so the flag is already false once the activity is stopped.
-        getAppContainer().pinScreenVisible = false
+        getAppContainer().dataReady = false
         super.onStop()
     }
 }

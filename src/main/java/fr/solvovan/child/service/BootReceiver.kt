@@ -1,8 +1,8 @@
 package fr.solvovan.child.service
 
-import C2.AppContainer
+import app.ui.AppServices
 
-import T0.a_2
+import androidx.core.content.ContextCompat
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,12 +17,12 @@ class BootReceiver : BroadcastReceiver() {
         // Every other broadcast is ignored.
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
         val app: App = context.applicationContext as App
-        val container: AppContainer = app.appContainer()
+        val container: AppServices = app.appContainer()
         // With no stored session the service is not started.
-        if (container.repository.sessionStore.read() == null) return
+        if (container.repository.sessionStore.loadSession() == null) return
         // A failure to start the service is swallowed, so the receiver never throws.
         runCatching {
-            a_2.b(context, Intent(context, HeartbeatService::class.java))
+            ContextCompat.startForegroundService(context, Intent(context, HeartbeatService::class.java))
         }
     }
 }

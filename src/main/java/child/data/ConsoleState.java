@@ -1,0 +1,5 @@
+package child.data;
+
+/** État de la session console/télé : Idle, Running ou Ended. */
+public interface ConsoleState {
+}

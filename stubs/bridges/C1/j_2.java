@@ -1,0 +1,15 @@
+// Compile-only stand-in for the library internal WorkManager's suspend lambda of WorkConstraintsTrackerKt.listen (R8 name C1.j_2); nothing in the app calls it.
+package C1;
+
+import kotlin.jvm.functions.Function2;
+
+public class j_2 implements Function2<Object, Object, Object> {
+    public j_2(Object tracker, Object workSpec, Object listener, Object completion) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for the library internal WorkManager's battery, storage and network ConstraintControllers (merged by R8 as D1.a_2); nothing in the app calls it.
+package D1;
+
+public class a_2 extends d_2 {
+    public a_2(E1.f tracker, int kind) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public a_2(E1.a_2 tracker) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.ConstraintTracker (R8 name E1.f); nothing in the app calls it.
+package E1;
+
+public class f {
+    // readSystemState()
+    public Object a() {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.Trackers (R8 name G1.i_2); nothing in the app calls it.
+package G1;
+
+public class i_2 {
+    // batteryChargingTracker, batteryNotLowTracker, networkStateTracker, storageNotLowTracker
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for the library internal androidx.work.impl.model.WorkSpec (R8 name G1.o_2); nothing in the app calls it.
+package G1;
+
+public class o_2 {
+    // WorkSpec.id
+    public String a;
+}

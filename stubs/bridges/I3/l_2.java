@@ -1,0 +1,15 @@
+// Compile-only stand-in for the library internal Compose UI text GraphemeClusterSegmentFinder (R8 name I3.l_2); nothing in the app calls it.
+package I3;
+
+public abstract class l_2 {
+    // next(offset)
+    public abstract int t0(int offset);
+
+    // previous(offset)
+    public abstract int u0(int offset);
+
+    // Compile-only member for the dead key-input copy in app/ui/KeyEventHandler (kind 4).
+    public static boolean i0(Object keyEvent, int type) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+// Compile-only stand-in for the library internal lifecycle-compose collector lambda of collectAsStateWithLifecycle (value -> produceState.value); nothing in the app calls it.
+package app.coroutines;
+
+import H.o0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class OwnerCollector implements FlowCollector<Object> {
+    public OwnerCollector(o0 state, int kind) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> completion) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,19 @@
+// Compile-only stand-in for the library internal androidx.work.Logger (R8 name family.setup.q_2); nothing in the app calls it.
+package family.setup;
+
+public class q_2 {
+    // Logger.get()
+    public static q_2 d() {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    // Logger.tagWithPrefix(tag)
+    public static String f(String tag) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    // debug(tag, message)
+    public void a(String tag, String message) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,31 @@
+// Bridge (stubs/bridges): j0.c_2 is an R8-merged class called with an explicit Composer from
+// non-composable code. F = DarkThemeKt.isSystemInDarkTheme; f = the PIN prompt's code field,
+// app.ui.PinField (value, length, isSubmitting, onValueChange, onSubmit, modifier?).
+package j0;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.PinField;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static boolean F(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    public static void f(String value, int length, boolean isSubmitting, Function1 onValueChange, Function0 onSubmit,
+            Modifier modifier, Composer composer, int changed) {
+        PinField.PinField(value, length, isSubmitting, onValueChange, onSubmit,
+                modifier == null ? Modifier.Companion : modifier, composer, changed, modifier == null ? 32 : 0);
+    }
+
+    /** Compile-only stand-in member for the dead key-input copy in app/ui/KeyEventHandler (kind 4). */
+    public static Object C(android.view.KeyEvent event) {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Bridge (stubs/bridges): r.Q_2.a is RowKt.rowMeasurePolicy (published-internal composable, the
+// measure policy inside the inline Row), callable from non-composable Kotlin (SetupScreens).
+package r;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class Q_2 {
+    private Q_2() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}
