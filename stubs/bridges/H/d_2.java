@@ -1,10 +1,14 @@
 // Bridge (stubs/bridges): H.d_2 is R8's merge of Compose runtime helpers. O = the inline
 // Updater.set (set-impl, unreachable by name) as the inlined body writes it; x = the inline part of
-// rememberCoroutineScope(), EffectsKt.createCompositionCoroutineScope (published-internal).
+// rememberCoroutineScope(), EffectsKt.createCompositionCoroutineScope (published-internal); H =
+// SnapshotStateKt.mutableStateOf(value, policy).
 package H;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +23,11 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** mutableStateOf(value, policy), as the inlined remember bodies call it. */
+    public static MutableState H(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static CoroutineScope x(Composer composer) {

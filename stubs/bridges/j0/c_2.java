@@ -20,8 +20,10 @@ public final class c_2 {
 
     public static void f(String value, int length, boolean isSubmitting, Function1 onValueChange, Function0 onSubmit,
             Modifier modifier, Composer composer, int changed) {
+        // The caller's $changed marks the length as static, but it switches between 4 and 8: the
+        // field is given no $changed bits, so it compares every parameter itself.
         PinField.PinField(value, length, isSubmitting, onValueChange, onSubmit,
-                modifier == null ? Modifier.Companion : modifier, composer, changed, modifier == null ? 32 : 0);
+                modifier == null ? Modifier.Companion : modifier, composer, 0, modifier == null ? 32 : 0);
     }
 
     /** Compile-only stand-in member for the dead key-input copy in app/ui/KeyEventHandler (kind 4). */

@@ -17,7 +17,7 @@ import android.content.Context;
  * Suspend lambda that passes each WidgetContent, together with the stored context, to
  * Strings.updateWidget.
  */
-public final class WidgetUpdater extends SuspendLambda implements Function2 {
+public final class WidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object content;
   public final Context context;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * manualEntry and submitCode labels are wrapped in CodeHintStyles instead.
  */
 public abstract class ButtonStyles {
-    public static final ComposableLambda primaryStyle = ComposableLambdaKt.composableLambdaInstance(-1105374317, false, ButtonTextContent.speaker);
-    public static final ComposableLambda secondaryStyle = ComposableLambdaKt.composableLambdaInstance(920516716, false, ButtonTextContent.yes);
-    public static final ComposableLambda tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(1863884093, false, ButtonTextContent.no);
-    public static final ComposableLambda quaternaryStyle = ComposableLambdaKt.composableLambdaInstance(-2022900028, false, ButtonTextContent.finishParent);
-    public static final ComposableLambda quinaryStyle = ComposableLambdaKt.composableLambdaInstance(-1482707289, false, ButtonTextContent.finished);
-    public static final ComposableLambda senaryStyle = ComposableLambdaKt.composableLambdaInstance(743456156, false, ButtonTextContent.ok);
-    public static final ComposableLambda septenaryStyle = ComposableLambdaKt.composableLambdaInstance(-1722305986, false, ButtonTextContent.startGame);
+    public static final Function3 primaryStyle = ComposableLambdaKt.composableLambdaInstance(-1105374317, false, ButtonTextContent.speaker);
+    public static final Function3 secondaryStyle = ComposableLambdaKt.composableLambdaInstance(920516716, false, ButtonTextContent.yes);
+    public static final Function3 tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(1863884093, false, ButtonTextContent.no);
+    public static final Function3 quaternaryStyle = ComposableLambdaKt.composableLambdaInstance(-2022900028, false, ButtonTextContent.finishParent);
+    public static final Function3 quinaryStyle = ComposableLambdaKt.composableLambdaInstance(-1482707289, false, ButtonTextContent.finished);
+    public static final Function3 senaryStyle = ComposableLambdaKt.composableLambdaInstance(743456156, false, ButtonTextContent.ok);
+    public static final Function3 septenaryStyle = ComposableLambdaKt.composableLambdaInstance(-1722305986, false, ButtonTextContent.startGame);
 }

@@ -6,6 +6,7 @@ import app.ui.SemanticsMapper;
 import child.data.HomeData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKeyLambda;
 import lists.KeyedItemLambda;
@@ -51,7 +52,7 @@ public final class HomeLazyColumnContent implements Function1<LazyListScope, Uni
         int size = items.size();
         // The size is read once here, and row keys come from ItemKeyLambda over the same list.
         // With an empty list this adds no rows beside the placeholder.
-        LazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
+        LazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
         return Unit.INSTANCE;
     }
 }

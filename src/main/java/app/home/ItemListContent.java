@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.prefs.DisplayPrefs;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class ItemListContent implements Function1 {
         KeyedItemLambda keyFactory = new KeyedItemLambda(semanticsMapper, 13, list);
         ItemKeyLambda contentType = new ItemKeyLambda(9, list);
         RewardItemContent rowContent = new RewardItemContent(list, deviceState, onClick, this.header);
-        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent);
+        Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent);
         // Registers all rows in one call, with size taken from the same rewards list. An empty
         // list registers 0 rows, so only the placeholder above appears.
         scope.items(size, keyFactory, contentType, itemContent);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +37,7 @@ public final class ActivityLauncher implements Function0 {
 		switch (kind) {
 			case 0: {
 				InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-				AppInitializer initializer = new AppInitializer(activity, 1);
+				Function1 initializer = new AppInitializer(activity, 1);
 				// The factory registers only BlockViewModel; other classes cannot be created
 				// through it.
 				builder.addInitializer(Reflection.getOrCreateKotlinClass(BlockViewModel.class), initializer);

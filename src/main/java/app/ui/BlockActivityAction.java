@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -30,7 +31,7 @@ public final class BlockActivityAction implements Function0 {
         switch (kind) {
             case 0:
                 InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
-                LambdaDispatcher initializer = new LambdaDispatcher(1, blockActivity);
+                Function1 initializer = new LambdaDispatcher(1, blockActivity);
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BlockViewModel.class), initializer);
                 return factoryBuilder.build();
             default:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.alarm.AlarmScheduler;
 import child.data.BlockReason;
 
 import fr.solvovan.child.App;
@@ -39,12 +40,12 @@ public final class ConsoleReminderCallback implements Function1 {
                 } else {
                     str = "C’est l’heure du couvre-feu : pose la manette 🌙";
                 }
-                app.alarm.AlarmScheduler.showReminderNotification(this.app, str);
+                AlarmScheduler.showReminderNotification(this.app, str);
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) value).intValue();
                 // A count of 1 or less, including zero and negatives, gets the singular text.
-                app.alarm.AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : util.HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
+                AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : util.HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import fr.solvovan.child.service.HeartbeatService;
 /**
  * Coroutine body that starts HeartbeatService while the current screen is Home.
  */
-public final class HeartbeatStarter extends SuspendLambda implements Function2 {
+public final class HeartbeatStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State enabledState;
     public HeartbeatStarter(Context context, State enabledState, Continuation continuation) {

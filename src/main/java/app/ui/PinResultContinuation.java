@@ -11,7 +11,7 @@ import fr.solvovan.child.BlockActivity;
 import app.heartbeat.BlockState;
 
 // ── BEGIN PinResultContinuation ───────────────────────────
-public final class PinResultContinuation extends SuspendLambda implements Function2 {
+public final class PinResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Runs once for each BlockState received. A null state finishes the activity, and a non-null
      * state leaves it open.

@@ -42,11 +42,11 @@ public SemanticsMapper(int kind) {
             return unit;
         }
         case 2: {
-            // Done tasks map to 0 and open ones to 1, so an ascending order puts done tasks first.
-            return ((TaskItem)input).done ? 0 : 1;
+            // Mandatory tasks map to 0 and the others to 1, so an ascending order puts mandatory tasks first.
+            return ((TaskItem)input).mandatory ? 0 : 1;
         }
         case 3: {
-            String time = ((TaskItem)input).time;
+            String time = ((TaskItem)input).startTime;
             // A task without a time gets "99:99". As text, that compares after every "HH:mm"
             // value, so untimed tasks sort last.
             return time == null ? "99:99" : time;

@@ -18,7 +18,7 @@ import fr.solvovan.child.MainActivity;
  * Coroutine body that, when enabled, moves the controller's deadline to 300 seconds past the
  * current source reading.
  */
-public final class SessionTimeoutAction extends SuspendLambda implements Function2 {
+public final class SessionTimeoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.ui.AppServices session;
     public final MutableState enabledState;
     public SessionTimeoutAction(app.ui.AppServices session, MutableState enabledState, Continuation continuation) {

@@ -8,7 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import app.home.HomeSection;
+import app.home.HomeTab;
 
 import fr.solvovan.child.MainActivity;
 import fr.solvovan.child.service.LimitDeviceAdminReceiver;
@@ -87,9 +87,9 @@ public final class SettingsActions implements Function0 {
 			}
 
 			case 2: {
-				// Stores the enum constant's name, so renaming a HomeSection constant changes the
+				// Stores the enum constant's name, so renaming a HomeTab constant changes the
 				// stored value.
-				String type = ((HomeSection) target).name();
+				String type = ((HomeTab) target).name();
 				((MutableState) state).setValue(type);
 
 				return unit;
@@ -154,7 +154,7 @@ public final class SettingsActions implements Function0 {
 				}
 
 				// An empty result returns the empty map instead of the new map.
-				return result.isEmpty() ? kotlin.collections.EmptyMap.INSTANCE : result;
+				return result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
 			}
 		}
 	}

@@ -71,11 +71,11 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
 import androidx.core.R
-import a0.H_2
-import g0.k_2
-import p.C
-import w3.V_2
-import x.Z_2
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.PathFillType
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.provider.FontRequest
 import app.alarm.DeviceStatus
 import app.home.BuyButtonLambda
 import app.home.SectionLambda
@@ -165,30 +165,8 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun headersOf(vararg namesAndValues: String): Headers {
-            require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
-            @Suppress("UNCHECKED_CAST")
-            val copy = namesAndValues.clone() as Array<String>
-            for (i in copy.indices) {
-                val item: String? = copy[i]
-                // Java callers can put null into the array despite the non-null type.
-                requireNotNull(item) { "Headers cannot be null" }
-                copy[i] = item.trim()
-            }
-            // Even indices are names and odd indices are values. The even size guarantees i + 1 is
-            // in range.
-            for (i in 0 until copy.size step 2) {
-                val name = copy[i]
-                val value = copy[i + 1]
-                checkName(name)
-                checkValue(value, name)
-            }
-            return Headers(copy)
-        }
-
-        @JvmStatic
         @Throws(IOException::class, XmlPullParserException::class)
-        fun readFontFamily(parser: XmlResourceParser, resources: Resources): U0.b_2? {
+        fun readFontFamily(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
             // Skips leading events up to the first start tag. A document with no element throws
             // instead of returning null.
             var type: Int
@@ -225,9 +203,9 @@ abstract class ComposeHelpers {
                     skipSubtree(parser)
                 }
                 val certs = readStringArrayList(resources, certsId)
-                U0.e_2(A0.q_2(authority, providerPackage, query, certs), strategy, timeout, systemFontFamilyName)
+                FontResourcesParserCompat.ProviderResourceEntry(FontRequest(authority, providerPackage, query, certs), strategy, timeout, systemFontFamilyName)
             } else {
-                val fonts = mutableListOf<U0.d_2>()
+                val fonts = mutableListOf<FontResourcesParserCompat.FontFileResourceEntry>()
                 while (parser.next() != XmlPullParser.END_TAG) {
                     // Text and other non-tag events between font elements are ignored.
                     if (parser.eventType != XmlPullParser.START_TAG) continue
@@ -254,12 +232,12 @@ abstract class ComposeHelpers {
                         while (parser.next() != XmlPullParser.END_TAG) {
                             skipSubtree(parser)
                         }
-                        fonts.add(U0.d_2(weight, ttcIndex, fontResId, fileName, varSettings, isItalic))
+                        fonts.add(FontResourcesParserCompat.FontFileResourceEntry(fileName!!, weight, isItalic, varSettings, ttcIndex, fontResId))
                         continue
                     }
                     skipSubtree(parser)
                 }
-                if (fonts.isNotEmpty()) U0.c_2(fonts.toTypedArray()) else null
+                if (fonts.isNotEmpty()) FontResourcesParserCompat.FontFamilyFilesResourceEntry(fonts.toTypedArray()) else null
             }
         }
 
@@ -276,7 +254,7 @@ abstract class ComposeHelpers {
                 }
                 result = ArrayList()
                 // An array of references holds one certificate set per entry.
-                if (U0.a_2.a(typedArray, 0) == TypedValue.TYPE_REFERENCE) {
+                if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                     for (i in 0 until typedArray.length()) {
                         val setId = typedArray.getResourceId(i, 0)
                         if (setId != 0) {
@@ -379,26 +357,6 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun I.D_2.pushIntArgument(index: Int, value: Int) {
-            val mask = 1 shl index
-            if ((g and mask) != 0) {
-                H.d_2.Q("Already pushed argument " + b0().b(index))
-            }
-            g = mask or g
-            c[d - b0().a + index] = value
-        }
-
-        @JvmStatic
-        fun I.D_2.pushObjectArgument(index: Int, value: Any?) {
-            val mask = 1 shl index
-            if ((h and mask) != 0) {
-                H.d_2.Q("Already pushed argument " + b0().c(index))
-            }
-            h = mask or h
-            e[f - b0().b + index] = value
-        }
-
-        @JvmStatic
         @Throws(IOException::class)
         fun Socket.newSocketSink(): O3.c_2 {
             // The raw stream sink and the returned wrapper share one timeout built from this
@@ -438,7 +396,7 @@ abstract class ComposeHelpers {
             isDeviceAdminActive(ctx),
             Settings.Global.getInt(ctx.contentResolver, Settings.Global.AUTO_TIME, 0) == 1,
             runCatching {
-                Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ctx.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ctx.getSystemService(AlarmManager::class.java)!!.canScheduleExactAlarms()
             }.getOrDefault(false)
         )
 
@@ -465,20 +423,21 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun List<k_2>.fillPath(target: H_2) {
+        fun List<PathNode>.fillPath(target: androidx.compose.ui.graphics.Path) {
             val pathData = this
-            val androidPath = (target as a0.i_2).a
+            val androidPath = (target as AndroidPath).internalPath
             val usingEvenOdd = androidPath.fillType == Path.FillType.EVEN_ODD
             androidPath.rewind()
-            target.f(if (usingEvenOdd) 1 else 0)
+            target.fillType = if (usingEvenOdd) PathFillType.EvenOdd else PathFillType.NonZero
             if (pathData.isNotEmpty()) pathData[0]
 
             pathData.fastForEach { node ->
                 when (node) {
-                    is g0.h_2 -> androidPath.close()
+                    is PathNode.Close -> androidPath.close()
                     // Every move-to node of this kind starts at the same fixed point.
-                    is g0.j_2 -> androidPath.moveTo(19.0f, 6.41f)
-                    is g0.i_2 -> androidPath.lineTo(node.a, node.b)
+                    is PathNode.MoveTo -> androidPath.moveTo(19.0f, 6.41f)
+                    is PathNode.LineTo -> androidPath.lineTo(node.x, node.y)
+                    else -> {}
                 }
             }
         }
@@ -725,19 +684,6 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun packHorizontal(x: Int): Long {
             return (x.toLong() shl 32) or (0L and 0xFFFFFFFFL)
-        }
-
-        @JvmStatic
-        fun createParagraph(
-            text: String,
-            style: A0.L_2,
-            constraints: Long,
-            density: M0.b_2,
-            fontFamilyResolver: F0.n_2,
-            spanStyles: List<*> = emptyList<Any>(),
-            maxLines: Int
-        ): A0.b_2 {
-            return A0.b_2(I0.d_2(text, style, spanStyles, emptyList<Any>(), fontFamilyResolver, density), maxLines, false, constraints)
         }
 
         @Composable
@@ -1137,123 +1083,6 @@ abstract class ComposeHelpers {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun ProvideItemContent(itemProvider: s.h_2, saveableStateHolder: Any, index: Int, key: Any) {
-            (saveableStateHolder as Q.c_2).a(key) {
-                LazyItemContent(itemProvider, index, key)
-            }
-        }
-
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.awaitDownEvent(): PointerEvent {
-            var event: PointerEvent
-            do {
-                event = awaitPointerEvent(PointerEventPass.Main)
-            } while (!event.changes.fastAll { l0.q_2.a(it) })
-            return event
-        }
-
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.mouseSelection(observer: A2.f, clicks: B.l_2, down: PointerEvent) {
-            // Count consecutive clicks that land close together in time and space.
-            val previous = clicks.i as PointerInputChange?
-            val firstChange = down.changes[0]
-            if (previous != null) {
-                val elapsed = firstChange.uptimeMillis - previous.uptimeMillis
-                val config = clicks.h as ViewConfiguration
-                if (elapsed < config.doubleTapTimeoutMillis) {
-                    val slop = if (previous.type == PointerType.Mouse) config.touchSlop * C.a else config.touchSlop
-                    if ((previous.position - firstChange.position).getDistance() < slop) {
-                        clicks.g++
-                    } else {
-                        clicks.g = 1
-                    }
-                } else {
-                    clicks.g = 1
-                }
-            } else {
-                clicks.g = 1
-            }
-            clicks.i = firstChange
-
-            val change = down.changes[0]
-            val clickCount = clicks.g
-            val adjustment: A0.F_2 = if (clickCount == 1) B.r_2.d else if (clickCount == 2) B.r_2.e else B.r_2.f
-            val position = change.position
-            val manager = observer.a as B.Y_2
-            val fieldState = manager.d
-            val started: Boolean
-            // A selection starts only when the field has text and both fieldState and
-            // fieldState.d() are non-null. Otherwise the function returns with only the click
-            // recorded.
-            if (manager.h() && manager.j().text.length != 0 && fieldState != null && fieldState.d() != null) {
-                manager.i?.a(Y.h_2.k)
-                manager.l = position
-                manager.q = -1
-                manager.f(true)
-                observer.x(manager.j(), manager.l, true, adjustment)
-                started = true
-            } else {
-                started = false
-            }
-            if (!started) return
-            val dragCompleted = C.c(this, change.id, B.w_2(observer, 0, adjustment))
-            // After a completed drag, the changes still reported by the current event are consumed
-            // so outer pointer handlers do not act on them too.
-            if (dragCompleted) {
-                currentEvent.changes.fastForEach {
-                    if (l0.q_2.b(it)) it.consume()
-                }
-            }
-        }
-
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.touchSelection(observer: Z_2, down: PointerEvent) {
-            try {
-                val firstDown = down.changes.first()
-                val secondDown = C.b(this, firstDown.id) as PointerInputChange? ?: return
-                val position = secondDown.position
-                val slop = if (firstDown.type == PointerType.Mouse) viewConfiguration.touchSlop * C.a else viewConfiguration.touchSlop
-                if (!((firstDown.position - position).getDistance() < slop)) return
-                observer.c(position)
-                val dragCompleted = C.c(this, secondDown.id, B.A_2(observer, 0))
-                if (dragCompleted) {
-                    currentEvent.changes.fastForEach {
-                        if (l0.q_2.b(it)) it.consume()
-                    }
-                    observer.a()
-                } else {
-                    observer.onCancel()
-                }
-            } catch (e: CancellationException) {
-                observer.onCancel()
-                throw e
-            }
-        }
-
-        @JvmStatic
-        fun checkName(name: String) {
-            require(name.isNotEmpty()) { "name is empty" }
-            for (i in name.indices) {
-                val c = name[i]
-                require(c in '\u0021'..'\u007e') {
-                    B3.b_2.i("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun checkValue(value: String, name: String) {
-            for (i in value.indices) {
-                val c = value[i]
-                require(c == '\t' || c in '\u0020'..'\u007e') {
-                    B3.b_2.i("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-                        (if (B3.b_2.q(name)) "" else ": " + value)
-                }
-            }
-        }
-
         @JvmStatic
         fun checkToIndex(toIndex: Int, size: Int) {
             if (toIndex > size) {
@@ -1264,7 +1093,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun createAsyncHandler(looper: Looper): Handler {
             if (Build.VERSION.SDK_INT >= 28) {
-                return X0.c_2.a(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 return Handler::class.java
@@ -1292,17 +1121,6 @@ abstract class ComposeHelpers {
                 throw RuntimeException(cause)
             }
         }
-
-        @JvmStatic
-        fun createFontFamilyResolver(context: Context): F0.p_2 {
-            val loader = F0.b_2(context, 0)
-            // Below API 31 no font weight adjustment is applied.
-            val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) F0.A_2.a.a(context) else 0
-            return F0.p_2(loader, F0.c_2(weightAdjustment))
-        }
-
-        @JvmStatic
-        fun u3.e_2.capturedKClass(): e3.b_2? = if (this is V_2) a.capturedKClass() else null
 
         @JvmStatic
         fun isAccessibilityServiceEnabled(ctx: Context): Boolean {

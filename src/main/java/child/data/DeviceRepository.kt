@@ -116,7 +116,7 @@ class DeviceRepository(
         if (result is Ok && current != null) {
             val status = (result.value as CompleteResponse).status
             val tasks = current.state.tasks.mapTo(ArrayList()) { task -> if ((task as TaskItem).id == item.taskId) TaskItem.withStatus(task, status) else task }
-            publish(DeviceState.`copy$default`(current.state, 0, tasks, null, null, KEEP_SECONDS or KEEP_ACCESS or KEEP_TIME_REQUEST), current.offline)
+            publish(DeviceState.`copy$default`(current.state, 0, tasks, null, null, KEEP_SECONDS or KEEP_ACCESS or KEEP_TIME_REQUEST), false)
         } else {
             showPending()
         }
@@ -137,7 +137,7 @@ class DeviceRepository(
         mutex.withLock {
             val current = home.value
             if (current != null) {
-                publish(DeviceState.`copy$default`(current.state, 0, null, null, TimeRequestInfo(minutes), KEEP_SECONDS or KEEP_TASKS or KEEP_ACCESS), current.offline)
+                publish(DeviceState.`copy$default`(current.state, 0, null, null, TimeRequestInfo(minutes), KEEP_SECONDS or KEEP_TASKS or KEEP_ACCESS), false)
             }
         }
         return Done("Demande envoyée à tes parents ⏳")

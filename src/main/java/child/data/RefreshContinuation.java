@@ -17,9 +17,9 @@ public final class RefreshContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells refresh to reuse this frame and its label rather than
+      // Setting the sign bit tells pair to reuse this frame and its label rather than
       // allocating another.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.refresh(null, null, this);
+      return this.owner.pair(null, null, this);
    }
 }

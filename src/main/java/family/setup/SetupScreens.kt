@@ -24,6 +24,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -60,34 +62,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
 import A.k_2
-import R.u_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class SetupScreens {
-    /**
-     * Wraps the one request in a list and hands it to the y1.m_2 operation; it then either posts a
-     * runnable or only logs.
-     */
-    open fun enqueueWork(request: x1.s_2) {
-        val workList = Collections.singletonList(request)
-        // Every concrete subclass must also be a y1.q_2, or this cast throws ClassCastException
-        // before anything is enqueued.
-        val self = this as y1.q_2
-        if (workList.isEmpty()) {
-            throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
-        }
-        val operation = y1.m_2(self, workList)
-        // When operation.e is set, nothing is posted to self.h; the only effect is a log line
-        // listing the ids joined from operation.c.
-        if (!operation.e) {
-            val runnable = H1.e_2(operation)
-            self.h.h(runnable)
-        } else {
-            val logger = x1.q_2.d()
-            val message = "Already enqueued work ids (" + TextUtils.join(", ", operation.c) + ")"
-            logger.g(y1.m_2.f, message)
-        }
-    }
 
     abstract fun readBytesInt(offset: Int, length: Int, bytes: ByteArray): Int
 
@@ -155,15 +138,18 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
+        @JvmName("errorColor")
         fun errorColor(): Color = Color(if (isSystemInDarkTheme())
             4294937216L else 4289995544L)
 
         @Composable
         @JvmStatic
+        @JvmName("warningColor")
         fun warningColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
 
         @Composable
         @JvmStatic
+        @JvmName("neutralColor")
         fun neutralColor(): Color {
             isSystemInDarkTheme()
             return Color(4284234240L)
@@ -171,6 +157,7 @@ abstract class SetupScreens {
 
         @Composable
         @JvmStatic
+        @JvmName("accentColor")
         fun accentColor(): Color = Color(if (isSystemInDarkTheme()) 4294956426L else 4284234240L)
 
         /**
@@ -179,6 +166,7 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
+        @JvmName("primaryColor")
         fun primaryColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
 
         /**
@@ -187,6 +175,7 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
+        @JvmName("successColor")
         fun successColor(): Color = Color(if (isSystemInDarkTheme())
             4293324279L else 4280236639L)
 
@@ -196,6 +185,7 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
+        @JvmName("highlightColor")
         fun highlightColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
 
         /**
@@ -473,38 +463,6 @@ abstract class SetupScreens {
         }
 
         /**
-         * Returns null for a null typeface and the input unchanged when there are no settings.
-         * Otherwise it returns the typeface Paint derives after applying the settings.
-         */
-        @JvmStatic
-        fun applyVariationSettings(
-            typeface: Typeface?,
-            variations: F0.y_2,
-            context: Context
-        ): Typeface? {
-            if (typeface == null)
-                return null
-            val settings = variations.a
-            if (settings.isEmpty()) {
-                return typeface
-            }
-            // A Paint cached in F0.I_2.a is reused rather than allocated per call. Its typeface
-            // and variation settings are overwritten on every use.
-            val paintCache = F0.I_2.a
-            var paint = paintCache.get() as Paint?
-            if (paint == null) {
-                paint = Paint()
-                paintCache.set(paint)
-            }
-            paint.typeface = typeface
-            val density = G1.f.c(context)
-            // Paint.setFontVariationSettings replaces the paint's typeface with a variation
-            // instance; that replacement is what gets returned.
-            paint.fontVariationSettings = j0.c_2.s(settings, null, F0.H_2(0, density), 31)
-            return paint.typeface
-        }
-
-        /**
          * Shows a titled advice card. Both strings are constants, yet they still go through the
          * usual change bits: slot 0 for the title, slot 1 for the body.
          */
@@ -623,9 +581,9 @@ abstract class SetupScreens {
          */
         @JvmStatic
         fun setOf(vararg elements: Any?): Set<Any?> = when (elements.size) {
-            0 -> L2.w_2.f
+            0 -> emptySet()
             1 -> Collections.singleton(elements[0])
-            else -> elements.toCollection(LinkedHashSet<Any?>(L2.A_2.Q(elements.size)))
+            else -> elements.toCollection(LinkedHashSet<Any?>(elements.size))
         }
 
         @JvmStatic
@@ -638,143 +596,6 @@ abstract class SetupScreens {
         }
 
         /**
-         * Maps the value from m.j_2.b one-to-one for 0..5. Anything else throws
-         * NoWhenBranchMatchedException.
-         */
-        @JvmStatic
-        fun toWorkInfoState(state: Int): Int {
-            return when (m.j_2.b(state)) {
-                0 -> 0
-                1 -> 1
-                2 -> 2
-                3 -> 3
-                4 -> 4
-                5 -> 5
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
-        @JvmStatic
-        fun AppSettingsPanel(
-            modifier: Modifier,
-            state: s.t_2?,
-            padding: r.L_2,
-            reverse: Boolean,
-            arrangement: r.j_2,
-            alignment: T.e_2?,
-            flingBehavior: p.m_2?,
-            enabled: Boolean,
-            content: (Any?) -> Unit,
-            composer: Composer,
-            flags: Int
-        ) {
-            composer.startRestartGroup(-740714857)
-            var changed = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                changed = changed or 0x10
-            }
-            var withPadding = (if ((flags and 0x180) == 0) changed or (if (composer.changed(padding)) 256 else 128) else changed) or 0xc00
-            if ((flags and 0x6000) == 0) {
-                withPadding = withPadding or (if (composer.changed(arrangement)) 16384 else 8192)
-            }
-            val withDefaults = 0xc00000 or (if ((0x180000 and flags) == 0) 0xb0000 or withPadding else 0x30000 or withPadding)
-            val allChanges = if ((0x6000000 and flags) == 0) {
-                withDefaults or (if (composer.changedInstance(content)) 67108864 else 33554432)
-            } else {
-                withDefaults
-            }
-            var scrollState = state
-            var horizontal = alignment
-            var fling = flingBehavior
-            var reversed = reverse
-            var scrollEnabled = enabled
-            if ((0x2492493 and allChanges) == 38347922 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startDefaults()
-                val callChanges: Int
-                // Bit 1 of flags with valid defaults keeps the caller's state, reverse, alignment,
-                // flingBehavior and enabled. In every other case those five are replaced below,
-                // and only modifier, padding, arrangement and content are honoured.
-                if ((flags and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
-                    callChanges = allChanges and 0x380070.inv()
-                } else {
-                    val noInputs = arrayOfNulls<Any>(0)
-                    val saverFactory = s.t_2.w
-                    val inputs = composer.changed(0) or composer.changed(0)
-                    var next = composer.rememberedValue()
-                    if (inputs || next == Composer.Empty) {
-                        next = s.v_2(0, 0)
-                        composer.updateRememberedValue(next)
-                    }
-                    // The caller's reverse is overwritten here, as are the state, alignment and
-                    // enabled values further down.
-                    reversed = false
-                    @Suppress("UNCHECKED_CAST")
-                    scrollState = y1.s_2.p0(noInputs, saverFactory, next as () -> Any?, composer, 0, 4) as s.t_2
-                    horizontal = T.b_2.q
-                    val density = composer.consume(s0.j0_2.f) as M0.b_2
-                    // The decay spec is rebuilt whenever density.b() changes.
-                    val densityChanged = composer.changed(density.b())
-                    var decay = composer.rememberedValue()
-                    if (densityChanged || decay == Composer.Empty) {
-                        decay = m.w_2(A2.f(density))
-                        composer.updateRememberedValue(decay)
-                    }
-                    val decaySpec = decay as m.w_2
-                    val specChanged = composer.changed(decaySpec)
-                    var behavior = composer.rememberedValue()
-                    // The fling behaviour is keyed on the decay-spec instance, so a density change
-                    // also yields a new p.m_2.
-                    if (specChanged || behavior == Composer.Empty) {
-                        behavior = p.m_2(decaySpec)
-                        composer.updateRememberedValue(behavior)
-                    }
-                    fling = behavior as p.m_2
-                    callChanges = allChanges and 0x380070.inv()
-                    scrollEnabled = true
-                }
-                composer.endDefaults()
-                y1.s_2.C(
-                    modifier,
-                    scrollState,
-                    padding,
-                    reversed,
-                    fling,
-                    scrollEnabled,
-                    0,
-                    horizontal,
-                    arrangement,
-                    null,
-                    null,
-                    content,
-                    composer,
-                    (callChanges and 0xe) or 0x6000 or (callChanges and 0x380) or (callChanges and 0x1c00) or
-                            ((callChanges shr 3) and 0x380000) or ((callChanges shl 9) and 0xe000000) or
-                            ((callChanges shl 15) and 0x70000000),
-                    (callChanges shr 18) and 0x380
-                )
-            }
-            // The restart scope receives the resolved values, not the original arguments. A
-            // restart therefore passes the defaults chosen in this pass back in.
-            composer.endRestartGroup()?.updateScope(
-                s.b_2(
-                    modifier,
-                    scrollState,
-                    padding,
-                    reversed,
-                    arrangement,
-                    horizontal,
-                    fling,
-                    scrollEnabled,
-                    content,
-                    flags
-                )
-            )
-        }
-
-        /**
          * Width is taken from the high 32 bits and height from the low 32 bits, matching
          * packInts(high, low). A packed value from packInts(100, 50) gives width 100 and height
          * 50.
@@ -784,85 +605,6 @@ abstract class SetupScreens {
             val widthPx = (packed shr 32).toInt()
             val heightPx = packed.toInt()
             return I3.d_2.c(widthPx, heightPx)
-        }
-
-        /**
-         * Binds a remembered t.w_2 for value and registry, tracks the entry consumed from
-         * p0.L_2.a, and provides the holder to content.
-         */
-        @JvmStatic
-        fun BindStateHolder(
-            value: Any?,
-            key: Int,
-            registry: t.x_2,
-            content: P.a_2,
-            composer: Composer,
-            flags: Int
-        ) {
-            composer.startRestartGroup(-2079116560)
-            var changed = if ((flags and 6) == 0) (if (composer.changedInstance(value)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                changed = changed or (if (composer.changed(key)) 32 else 16)
-            }
-            if ((flags and 0x180) == 0) {
-                changed = changed or (if (composer.changedInstance(registry)) 256 else 128)
-            }
-            if ((flags and 0xc00) == 0) {
-                changed = changed or (if (composer.changedInstance(content)) 2048 else 1024)
-            }
-            if ((changed and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                // A new holder is created only when value or registry changes; key alone never
-                // recreates it.
-                val invalid = composer.changed(value) or composer.changed(registry)
-                var slot = composer.rememberedValue()
-                if (invalid || slot == Composer.Empty) {
-                    slot = t.w_2(value, registry)
-                    composer.updateRememberedValue(slot)
-                }
-                val holder = slot as t.w_2
-                val keyState = holder.c
-                val retainedState = holder.e
-                val parentState = holder.f
-                // The key is written to the holder on every composition that is not skipped.
-                keyState.i(key)
-                val localSaver = p0.L_2.a
-                val currentEntry = composer.consume(localSaver) as t.w_2?
-                val snapshot = u_2.c()
-                val readObserver = if (snapshot != null) snapshot.f() else null
-                val previous = u_2.d(snapshot)
-                // The reads and writes below run between u_2.d and u_2.f. The finally restores the
-                // values taken beforehand even if a write throws.
-                try {
-                    if (currentEntry !== parentState.value) {
-                        parentState.value = currentEntry
-                        // Only while holder.d.h() is positive does the retained entry follow the
-                        // parent. b() runs on the old entry before a() runs on the new one, and
-                        // either may be null.
-                        if (holder.d.h() > 0) {
-                            val retained = retainedState.value as t.w_2?
-                            retained?.b()
-                            currentEntry?.a()
-                            retainedState.value = currentEntry
-                        }
-                    }
-                } finally {
-                    u_2.f(snapshot, previous, readObserver)
-                }
-                val holderChanged = composer.changed(holder)
-                var effect = composer.rememberedValue()
-                if (holderChanged || effect == Composer.Empty) {
-                    effect = p.q0_2(10, holder)
-                    composer.updateRememberedValue(effect)
-                }
-                @Suppress("UNCHECKED_CAST")
-                H.d_2.c(holder, effect as (Any?) -> Any?, composer)
-                // (changed shr 6) and 0x70 moves content's bits from slot 3 into slot 1 for
-                // H.d_2.a.
-                H.d_2.a(localSaver.a(holder), content, composer, ((changed shr 6) and 0x70) or 8)
-            }
-            composer.endRestartGroup()?.updateScope(t.s_2(value, key, registry, content, flags))
         }
 
         /**
@@ -1257,7 +999,7 @@ abstract class SetupScreens {
          * Lays out content in a box node that uses the B.Q_2.a policy.
          */
         @JvmStatic
-        fun ContentBox(modifier: Modifier, content: P.a_2, composer: Composer, flags: Int) {
+        fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, flags: Int) {
             composer.startRestartGroup(-2105228848)
             var changed = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
@@ -1287,7 +1029,7 @@ abstract class SetupScreens {
                     k_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 H.d_2.O(composer, r0.i_2.c, materialized)
-                content.g(composer, (boxChanges shr 6) and 0xe)
+                content.invoke(composer, (boxChanges shr 6) and 0xe)
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(B.S_2(modifier, content, flags, 0))
@@ -1344,7 +1086,7 @@ abstract class SetupScreens {
                     androidx.compose.foundation.a_2.a(card, background, a0.I_2.a),
                     16
                 )
-                val columnPolicy = r.t_2.a(r.i_2(6), T.b_2.q, composer, 6)
+                val columnPolicy = r.t_2.a(r.i_2(6), Alignment.Start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = T.a_2.d(composer, modifier)
@@ -1530,7 +1272,7 @@ abstract class SetupScreens {
          * wait is cancelled, because it sits in finally.
          */
         @JvmStatic
-        suspend fun awaitChannelClose(scope: ProducerScope<*>, block: B.d0_2) {
+        suspend fun awaitChannelClose(scope: ProducerScope<*>, block: () -> Unit) {
             // The producer scope is compared with the current Job by identity, so calling from a
             // child coroutine fails this check.
             check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
@@ -1543,15 +1285,6 @@ abstract class SetupScreens {
             } finally {
                 block.invoke()
             }
-        }
-
-        @JvmStatic
-        fun finishSet(builder: M2.i_2): M2.i_2 {
-            val backing = builder.f
-            backing.b()
-            // When backing.n is zero or less, the shared M2.i_2.g is returned instead of builder,
-            // so callers must use the return value.
-            return if (backing.n <= 0) M2.i_2.g else builder
         }
 
         /**
@@ -1589,15 +1322,15 @@ abstract class SetupScreens {
         @JvmStatic
         fun checkRadix(radix: Int) {
             if (2 > radix || radix >= 37) {
-                throw IllegalArgumentException("radix $radix was not in valid range " + d3.d_2(2, 36, 1))
+                throw IllegalArgumentException("radix $radix was not in valid range " + IntRange(2, 36))
             }
         }
 
         @JvmStatic
-        fun observeFlowState(flow: StateFlow<*>, composer: Composer): H.c0_2 {
+        fun observeFlowState(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val owner = composer.consume(i1.i_2.a) as LifecycleOwner
+            val owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
             val context = EmptyCoroutineContext
             // flow.value seeds the state only on first composition. The slot below is never
@@ -1622,7 +1355,7 @@ abstract class SetupScreens {
                 stateSlot = H.d_2.H(initial, H.W_2.k)
                 composer.updateRememberedValue(stateSlot)
             }
-            val result = stateSlot as H.c0_2
+            val result = stateSlot as MutableState<Any?>
             val effectKeys = Arrays.copyOf(keys, 4)
             val producerChanged = composer.changedInstance(producer)
             var task = composer.rememberedValue()
@@ -1649,11 +1382,11 @@ abstract class SetupScreens {
          * Encodes text in the charset the media type declares, or UTF-8 if it declares none.
          */
         @JvmStatic
-        fun stringBody(text: String, contentType: A3.q_2?): A3.u_2 {
+        fun stringBody(text: String, contentType: MediaType?): RequestBody {
             var charset: Charset = Charsets.UTF_8
             var mediaType = contentType
             if (mediaType != null) {
-                val declared = mediaType.a(null)
+                val declared = mediaType.charset(null)
                 // Without a declared charset, "; charset=utf-8" is appended, so "text/plain"
                 // becomes "text/plain; charset=utf-8".
                 if (declared == null) {
@@ -1661,7 +1394,7 @@ abstract class SetupScreens {
                     // If the extended string does not parse, the body carries no media type at
                     // all.
                     mediaType = try {
-                        a3.a_2.B(withCharset)
+                        withCharset.toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
@@ -1671,53 +1404,8 @@ abstract class SetupScreens {
             }
             val bytes = text.toByteArray(charset)
             val length = bytes.size
-            B3.b_2.c(bytes.size, 0, length)
-            return A3.u_2(mediaType, length, bytes, 0)
-        }
-
-        /**
-         * Returns null when no system-app provider answers LOAD_EMOJI_FONT or its package cannot
-         * be read.
-         */
-        @JvmStatic
-        fun createEmojiConfig(context: Context): f1.r_2? {
-            // API 28 and above use f1.c_2 to read signatures; older levels use D2.t_2.
-            val helper: D2.t_2 = if (Build.VERSION.SDK_INT >= 28) f1.c_2(26) else D2.t_2(26)
-            val packageManager = context.packageManager
-            I3.l_2.p(packageManager, "Package manager required to locate emoji font provider")
-            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
-            var provider: ProviderInfo? = null
-            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
-                val info = resolveInfo.providerInfo ?: continue
-                val applicationInfo = info.applicationInfo
-                // only a provider shipped in a system app is accepted
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
-                    provider = info
-                    break
-                }
-            }
-            val request: A0.q_2? = if (provider != null) {
-                try {
-                    val authority = provider.authority
-                    val packageName = provider.packageName
-                    val signatures = helper.l(packageManager, packageName)
-                    val certificates = ArrayList<ByteArray>()
-                    for (signature in signatures) {
-                        certificates.add(signature.toByteArray())
-                    }
-                    // All signatures of the provider package form a single certificate set.
-                    val certificateSets = Collections.singletonList(certificates)
-                    A0.q_2(authority, packageName, "emojicompat-emoji-font", certificateSets)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    // A provider that disappears between the query and the lookup is logged and
-                    // yields null rather than throwing.
-                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
-                    null
-                }
-            } else {
-                null
-            }
-            return if (request != null) f1.r_2(f1.q_2(context, request)) else null
+            checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
+            return bytes.toRequestBody(mediaType, 0, length)
         }
 
         /**
@@ -1772,14 +1460,14 @@ abstract class SetupScreens {
         fun preDispatchKeyEvent(view: View, event: KeyEvent): Boolean {
             var handled = false
             if (Build.VERSION.SDK_INT < 28) {
-                var tag = view.getTag(R.id.pending_input_event_state_tag) as a1.r_2?
+                var tag = view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager) as a1.r_2?
                 var reference: WeakReference<*>? = null
                 if (tag == null) {
                     tag = a1.r_2()
                     tag.a = null
                     tag.b = null
                     tag.c = null
-                    view.setTag(R.id.pending_input_event_state_tag, tag)
+                    view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, tag)
                 }
                 val lastEvent = tag.c
                 // The same event object seen again is ignored and returns false. Identity is
@@ -1805,7 +1493,7 @@ abstract class SetupScreens {
                     if (reference != null) {
                         val target = reference.get() as View?
                         if (target != null && target.isAttachedToWindow) {
-                            val listeners = target.getTag(R.id.pending_input_events_tag) as ArrayList<*>?
+                            val listeners = target.getTag(androidx.core.R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                             if (listeners != null) {
                                 val last = listeners.size - 1
                                 if (last >= 0) {

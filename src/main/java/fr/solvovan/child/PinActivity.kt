@@ -63,6 +63,7 @@ class PinActivity : ComponentActivity() {
      * Computed on first read, then fixed for the life of the activity. Both cancel() and the
      * instruction text read it.
      */
+    @JvmField
     @Suppress("UNCHECKED_CAST")
     val lockedByParent: Lazy<Boolean> = lazy(SupplierLambda(2, this) as () -> Boolean)
 
