@@ -1,0 +1,115 @@
+package child.data
+
+import common.ApiClient
+import common.StorageAccessor
+import data.MemoryStore
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import parentserver.ParentServer
+
+/** The repository and its API client against the parents' server stand-in. */
+class DeviceRepositoryTest {
+
+    private lateinit var server: ParentServer
+    private val store = MemoryStore(0)
+
+    /** Set to cut the network between the app and the server. */
+    @Volatile
+    private var networkDown = false
+
+    private val http = OkHttpClient.Builder()
+        .addInterceptor { chain -> if (networkDown) throw IOException("réseau coupé") else chain.proceed(chain.request()) }
+        .build()
+
+    /** A repository over [store], as AppServices builds it; a second one stands for a restart. */
+    private fun repository(): DeviceRepository {
+        val sessions = ConsoleStorage(store)
+        return DeviceRepository(ApiClient(http, 2, sessions), sessions, StorageAccessor(store), store)
+    }
+
+    private suspend fun paired(): DeviceRepository = repository().also { it.pairDevice(server.url(), server.pairingCode(), "Téléphone") }
+
+    private fun task(repo: DeviceRepository, id: String): TaskItem = repo.stateFlow.value!!.state.tasks.map { it as TaskItem }.first { it.id == id }
+
+    @Before
+    fun startServer() {
+        server = ParentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun pairingKeepsTheSessionOnlyForTheRightCode() = runBlocking {
+        val repo = repository()
+        assertEquals(Failed("Code inconnu ou expiré. Demande un nouveau code à tes parents."), repo.pairDevice(server.url(), "00000000", "Téléphone"))
+        assertNull(repo.sessionStore.loadSession())
+
+        assertEquals(Done(null), repo.pairDevice(server.url() + "/", server.pairingCode(), "Téléphone"))
+        assertEquals(server.url(), repo.sessionStore.loadSession()!!.baseUrl)
+        assertEquals("Léo", repo.stateFlow.value!!.state.child.name)
+    }
+
+    @Test
+    fun unreachableServerLeavesTheCachedStateMarkedOffline() = runBlocking {
+        val repo = paired()
+        val state = repo.stateFlow.value!!.state
+        server.stop()
+
+        assertEquals(Failed(ApiClient.NETWORK_MESSAGE), repo.fetchDeviceState())
+        assertTrue(repo.stateFlow.value!!.offline)
+        assertEquals(state, repo.stateFlow.value!!.state)
+        // After a restart the last state is there before any call.
+        assertEquals(state, repository().stateFlow.value!!.state)
+    }
+
+    @Test
+    fun completionMadeOfflineIsQueuedThenSentAndAnswered() = runBlocking {
+        val repo = paired()
+        networkDown = true
+        assertEquals(Done("Pas de réseau : ce sera envoyé plus tard 📶"), repo.unlockDevice("t4"))
+        assertEquals(setOf("t4"), repo.stateFlow.value!!.pending)
+        assertEquals(listOf("t4"), repository().pendingQueue.items().map { it.taskId })
+
+        networkDown = false
+        repo.sync()
+        assertTrue(repo.pendingQueue.items().isEmpty())
+        assertEquals(emptySet<String>(), repo.stateFlow.value!!.pending)
+        assertEquals("en_attente", task(repo, "t4").status)
+
+        server.acceptCompletion("t4")
+        repo.refresh()
+        assertEquals("validee", task(repo, "t4").status)
+        assertEquals(50, repo.stateFlow.value!!.state.balance)
+    }
+
+    @Test
+    fun revokedDeviceLosesItsSession() = runBlocking {
+        val repo = paired()
+        server.revoke()
+
+        assertTrue(repo.fetchDeviceState() is Failed)
+        assertNull(repo.sessionStore.loadSession())
+        assertNull(repo.stateFlow.value)
+    }
+
+    @Test
+    fun pinAnswersBecomeCheckResults() = runBlocking {
+        val repo = paired()
+        assertEquals(Wrong(4), repo.verifyPin("0000"))
+        assertEquals(Accepted(600), repo.verifyPin("1234"))
+        repeat(4) { repo.verifyRescueCode("11111111") }
+        assertEquals(Locked(300), repo.verifyRescueCode("11111111"))
+        networkDown = true
+        assertEquals(Offline, repo.verifyPin("1234"))
+    }
+}

@@ -1,0 +1,298 @@
+// Device runner (stubs/runner, test side): Robolectric stands in for the phone. It starts the parents'
+// server stand-in (stubs/server), lets Robolectric create the real App from the manifest, launches
+// MainActivity as Android would and plays an action script (see stubs/runner/example.txt). Its class
+// names do not end in "Test", so Surefire leaves it alone; run it with DeviceRunner.main (README).
+package runner
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.activity.ComponentActivity
+import fr.solvovan.child.click
+import fr.solvovan.child.findRoot
+import fr.solvovan.child.idle
+import fr.solvovan.child.texts
+import fr.solvovan.child.type
+import fr.solvovan.child.waitUntil
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import org.robolectric.shadows.ShadowAccessibilityService
+import org.robolectric.shadow.api.Shadow
+import parentserver.ParentServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the script named by the system property "script". One command per line, '#' starts a
+ * comment; ${server}, ${code} and ${link} stand for the stand-in's address, pairing code and
+ * solvovan:// pairing link.
+ *
+ *   launch [link]              start MainActivity (with a solvovan:// link as its data)
+ *   dump                       print the texts of the screen on top
+ *   expect <text>              fail unless the text is on the screen
+ *   wait <text>                wait (up to 15 s) until the text is on the screen
+ *   tap <text|tag>             tap what shows the text (or has the test tag)
+ *   type [<text|tag> =] value  type into a text field (the only one when no target is given)
+ *   back                       press Back
+ *   shot <file.png>            save a screenshot (needs native graphics; skipped otherwise)
+ *   intents                    show the activities started since the last look
+ *   open                       start the last started activity of the app (PIN prompt, block screen)
+ *   service <Class>            start a service of the app (e.g. service.HeartbeatService)
+ *   broadcast boot|screen-off|package-added <pkg>|alarm <Class>   deliver a broadcast
+ *   window <package> [text | text ...]   feed the accessibility service a window of that app
+ *   clock <seconds>            advance the device clock, running what falls due
+ *   parent <action> [arg]      act as the parent: accept-task|refuse-task <id>, accept-time,
+ *                              refuse-time, lock, unlock, screen-seconds <n>, event <type>,
+ *                              revoke, allow-admin-removal, log
+ *   sleep <ms>                 let background work run
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceRunner {
+    private lateinit var server: ParentServer
+    private val activities = ArrayList<ActivityController<out Activity>>()
+    private val startedFor = HashMap<Activity, Pair<Activity, Intent>>()
+    private var accessibility: Service? = null
+    private var lastStarted: Intent? = null
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun run() {
+        server = ParentServer.start()
+        println("SERVER ${server.url()} (pairing code ${server.pairingCode()})")
+        try {
+            val script = File(System.getProperty("script", "stubs/runner/example.txt")).readLines()
+            for (raw in script) {
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) continue
+                val expanded = line.replace("\${server}", server.url())
+                    .replace("\${code}", server.pairingCode())
+                    .replace("\${link}", server.pairingLink())
+                println("> $expanded")
+                val (cmd, arg) = expanded.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
+                command(cmd, arg)
+                settle()
+            }
+        } finally {
+            activities.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            server.stop()
+        }
+    }
+
+    private fun command(cmd: String, arg: String) {
+        when (cmd) {
+            "launch" -> launch(arg)
+            "dump" -> println("SCREEN ${top().javaClass.simpleName}: " + texts(findRoot(top())))
+            "expect" -> check(texts(findRoot(top())).any { it.contains(arg) }) { "expected '$arg' on ${texts(findRoot(top()))}" }
+            "wait" -> check(waitUntil(15_000) { texts(findRoot(top())).any { it.contains(arg) } }) {
+                "'$arg' did not show: ${texts(findRoot(top()))}"
+            }
+            "tap" -> click(findRoot(top()), arg)
+            "type" -> if (arg.contains(" = ")) {
+                val (target, value) = arg.split(" = ", limit = 2)
+                type(findRoot(top()), target.trim(), value.trim())
+            } else {
+                type(findRoot(top()), null, arg)
+            }
+            "back" -> (top() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "shot" -> shot(arg)
+            "intents" -> intents()
+            "open" -> open()
+            "service" -> startService(arg)
+            "broadcast" -> broadcast(arg)
+            "window" -> window(arg)
+            "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
+            "parent" -> parent(arg)
+            "sleep" -> Thread.sleep(arg.toLong())
+            else -> error("unknown command '$cmd'")
+        }
+    }
+
+    private fun appClass(name: String): Class<*> = Class.forName(if (name.contains('.') && !name.startsWith("service.") && !name.startsWith("util.")) name else "fr.solvovan.child.$name")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(link: String) {
+        val intent = Intent(app, appClass("MainActivity"))
+        if (link.isNotEmpty()) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
+        val running = activities.firstOrNull { it.get().javaClass.simpleName == "MainActivity" && !it.get().isFinishing }
+        if (running != null && link.isNotEmpty()) {
+            // singleTop: a link for the running activity arrives through onNewIntent.
+            running.newIntent(intent)
+        } else {
+            activities.add(Robolectric.buildActivity(appClass("MainActivity") as Class<Activity>, intent).setup())
+        }
+    }
+
+    private fun top(): Activity = activities.lastOrNull()?.get() ?: error("no activity: 'launch' first")
+
+    /** Lets the app finish what it started, then drops finished activities, handing their result back. */
+    private fun settle() {
+        waitUntil(300) { false }
+        while (activities.isNotEmpty() && activities.last().get().isFinishing) {
+            val done = activities.removeAt(activities.size - 1)
+            val activity = done.get()
+            val result = shadowOf(activity)
+            println("FINISHED ${activity.javaClass.simpleName} (result ${result.resultCode})")
+            done.pause().stop().destroy()
+            startedFor.remove(activity)?.let { (caller, intent) ->
+                shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent)
+                idle()
+            }
+        }
+    }
+
+    private fun shot(file: String) {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) {
+            println("SHOT skipped: no native graphics on this machine (${System.getProperty("os.name")} ${System.getProperty("os.arch")})")
+            return
+        }
+        val view = top().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(file).absoluteFile.parentFile?.mkdirs()
+        File(file).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SHOT ${File(file).absolutePath}")
+    }
+
+    private fun intents() {
+        var any = false
+        val forResult = ArrayList<Intent>()
+        for (controller in activities) {
+            val shadow = shadowOf(controller.get())
+            while (true) {
+                val started = shadow.nextStartedActivityForResult ?: break
+                show(started.intent)
+                startedFor[controller.get()] = controller.get() to started.intent
+                forResult.add(started.intent)
+                lastStarted = started.intent
+                any = true
+            }
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            // An activity started for a result was shown above already.
+            if (forResult.any { it === intent || it.filterEquals(intent) }) continue
+            show(intent)
+            lastStarted = intent
+            any = true
+        }
+        if (!any) println("INTENT none")
+    }
+
+    private fun show(intent: Intent) {
+        println("INTENT ${intent.action ?: ""} ${intent.component?.className ?: ""} ${intent.dataString ?: ""} extras=${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: emptyMap<String, Any?>()}".replace(Regex(" +"), " "))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open() {
+        intents()
+        val intent = lastStarted ?: error("no activity was started")
+        val component = intent.component ?: error("not an activity of the app: $intent")
+        val caller = startedFor.entries.firstOrNull { it.value.second === intent }?.key
+        val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent).setup()
+        activities.add(controller)
+        if (caller != null) {
+            startedFor.remove(caller)
+            startedFor[controller.get()] = caller to intent
+        }
+        lastStarted = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startService(name: String): Service {
+        val service = Robolectric.buildService(appClass(name) as Class<Service>, Intent(app, appClass(name))).create().startCommand(0, 1).get()
+        println("SERVICE ${service.javaClass.simpleName} started")
+        return service
+    }
+
+    private fun broadcast(arg: String) {
+        val parts = arg.split(" ")
+        val intent = when (parts[0]) {
+            "boot" -> Intent(Intent.ACTION_BOOT_COMPLETED)
+            "screen-off" -> Intent(Intent.ACTION_SCREEN_OFF)
+            "package-added" -> Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + parts[1]))
+            "alarm" -> Intent().setComponent(ComponentName(app, appClass(parts[1])))
+            else -> Intent(parts[0])
+        }
+        app.sendBroadcast(intent)
+        println("BROADCAST ${intent.action ?: intent.component?.className}")
+    }
+
+    private fun window(arg: String) {
+        val parts = arg.split(" ", limit = 2)
+        val service = accessibility ?: startService("service.LimitAccessibilityService").also {
+            accessibility = it
+            val connected = android.accessibilityservice.AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
+            connected.isAccessible = true
+            connected.invoke(it)
+        }
+        val root = AccessibilityNodeInfo.obtain()
+        root.packageName = parts[0]
+        for (text in parts.getOrElse(1) { "" }.split("|").map { it.trim() }.filter { it.isNotEmpty() }) {
+            val child = AccessibilityNodeInfo.obtain()
+            child.packageName = parts[0]
+            child.text = text
+            shadowOf(root).addChild(child)
+        }
+        Shadow.extract<ShadowAccessibilityService>(service).setRootInActiveWindow(root)
+        @Suppress("DEPRECATION")
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
+        event.packageName = parts[0]
+        event.className = parts[0] + ".MainActivity"
+        (service as android.accessibilityservice.AccessibilityService).onAccessibilityEvent(event)
+        println("WINDOW ${parts[0]} sent")
+    }
+
+    private fun parent(arg: String) {
+        val parts = arg.split(" ")
+        when (parts[0]) {
+            "accept-task" -> server.acceptCompletion(parts[1])
+            "refuse-task" -> server.refuseCompletion(parts[1])
+            "accept-time" -> server.acceptTimeRequest()
+            "refuse-time" -> server.refuseTimeRequest()
+            "lock" -> server.setLocked(true)
+            "unlock" -> server.setLocked(false)
+            "screen-seconds" -> server.setScreenSeconds(parts[1].toInt())
+            "event" -> server.pushEvent(parts[1])
+            "revoke" -> server.revoke()
+            "allow-admin-removal" -> server.allowAdminRemoval()
+            "log" -> println("PARENT LOG ${server.log()}")
+            else -> error("unknown parent action '${parts[0]}'")
+        }
+        println("PARENT ${parts[0]} done")
+    }
+
+    companion object {
+        /** `DeviceRunner.main(script)`: native graphics where Robolectric ships them, then the script. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (args.isNotEmpty()) System.setProperty("script", args[0])
+            val os = System.getProperty("os.name").lowercase()
+            val arch = System.getProperty("os.arch")
+            val native = arch == "amd64" || arch == "x86_64" || (os.contains("mac") && arch == "aarch64")
+            if (native && System.getProperty("robolectric.graphicsMode") == null) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE")
+            }
+            val result = JUnitCore.runClasses(DeviceRunner::class.java)
+            result.failures.forEach { println(it.trace) }
+            println(if (result.wasSuccessful()) "RUN OK" else "RUN FAILED")
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
