@@ -43,7 +43,8 @@ import java.time.Duration
  * comment; ${server}, ${code} and ${link} stand for the stand-in's address, pairing code and
  * solvovan:// pairing link.
  *
- *   launch [link]              start MainActivity (with a solvovan:// link as its data)
+ *   launch [link]              start MainActivity (with a solvovan:// link as its data), or bring
+ *                              the running one back to the front
  *   dump                       print the texts of the screen on top
  *   expect <text>              fail unless the text is on the screen
  *   wait <text>                wait (up to 15 s) until the text is on the screen
@@ -51,8 +52,8 @@ import java.time.Duration
  *   type [<text|tag> =] value  type into a text field (the only one when no target is given)
  *   back                       press Back
  *   shot <file.png>            save a screenshot (needs native graphics; skipped otherwise)
- *   intents                    show the activities started since the last look
- *   open                       start the last started activity of the app (PIN prompt, block screen)
+ *   intents                    show the activities (and services) started since the last look
+ *   open                       start the activity of the app started last (PIN prompt, block screen)
  *   service <Class>            start a service of the app (e.g. service.HeartbeatService)
  *   broadcast boot|screen-off|package-added <pkg>|alarm <Class>   deliver a broadcast
  *   window <package> [text | text ...]   feed the accessibility service a window of that app
@@ -134,6 +135,9 @@ class DeviceRunner {
         if (running != null && link.isNotEmpty()) {
             // singleTop: a link for the running activity arrives through onNewIntent.
             running.newIntent(intent)
+        } else if (running != null) {
+            // Started again from the launcher: the running activity comes back to the front.
+            running.pause().stop().restart().start().resume()
         } else {
             activities.add(Robolectric.buildActivity(appClass("MainActivity") as Class<Activity>, intent).setup())
         }
@@ -170,29 +174,33 @@ class DeviceRunner {
         println("SHOT ${File(file).absolutePath}")
     }
 
-    private fun intents() {
-        var any = false
+    private fun intents(sayNone: Boolean = true) {
+        // Robolectric hands the started intents back newest first: they are shown oldest first.
+        val started = ArrayList<Intent>()
         val forResult = ArrayList<Intent>()
         for (controller in activities) {
             val shadow = shadowOf(controller.get())
             while (true) {
-                val started = shadow.nextStartedActivityForResult ?: break
-                show(started.intent)
-                startedFor[controller.get()] = controller.get() to started.intent
-                forResult.add(started.intent)
-                lastStarted = started.intent
-                any = true
+                val request = shadow.nextStartedActivityForResult ?: break
+                startedFor[controller.get()] = controller.get() to request.intent
+                forResult.add(request.intent)
+                started.add(request.intent)
             }
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            // An activity started for a result was shown above already.
-            if (forResult.any { it === intent || it.filterEquals(intent) }) continue
-            show(intent)
-            lastStarted = intent
-            any = true
+            // An activity started for a result was collected above already.
+            if (forResult.none { it === intent || it.filterEquals(intent) }) started.add(intent)
         }
-        if (!any) println("INTENT none")
+        while (true) {
+            val service = shadowOf(app).nextStartedService ?: break
+            println("SERVICE INTENT ${service.component?.className}")
+        }
+        if (started.isEmpty() && sayNone) println("INTENT none")
+        for (intent in started.asReversed()) {
+            show(intent)
+            if (intent.component?.packageName == app.packageName) lastStarted = intent
+        }
     }
 
     private fun show(intent: Intent) {
@@ -201,9 +209,9 @@ class DeviceRunner {
 
     @Suppress("UNCHECKED_CAST")
     private fun open() {
-        intents()
-        val intent = lastStarted ?: error("no activity was started")
-        val component = intent.component ?: error("not an activity of the app: $intent")
+        intents(sayNone = false)
+        val intent = lastStarted ?: error("no activity of the app was started")
+        val component = intent.component!!
         val caller = startedFor.entries.firstOrNull { it.value.second === intent }?.key
         val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent).setup()
         activities.add(controller)

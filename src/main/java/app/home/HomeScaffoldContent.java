@@ -67,7 +67,7 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         int dirty = intValue;
-        // If the caller left the padding bits unset, 4 is set when composer.f reports true and 2
+        // If the caller left the padding bits unset, 4 is set when composer.changed reports true and 2
         // otherwise, so the skip test sees a known value.
         if ((dirty & 6) == 0) {
             dirty |= composer.changed(padding) ? 4 : 2;

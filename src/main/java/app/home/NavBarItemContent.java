@@ -39,7 +39,7 @@ public final class NavBarItemContent implements Function3<Object, Composer, Numb
                 RowScope NavigationBar = (RowScope) obj;
                 int intValue = num.intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
-                // If the caller left the NavigationBar bits unset, 4 is set when composer.f
+                // If the caller left the NavigationBar bits unset, 4 is set when composer.changed
                 // reports true and 2 otherwise. This gives the skip test below a known value.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(NavigationBar) ? 4 : 2;

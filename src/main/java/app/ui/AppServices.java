@@ -71,7 +71,7 @@ public final class AppServices {
         this.repository = new DeviceRepository(apiClient, consoleStorage, storageAccessor, this.storage);
         HandlerHolder handlerHolder = new HandlerHolder();
         handlerHolder.storage = consoleStorage;
-        // Built from the base client through client.a(), with one timeout raised to 45 seconds and
+        // Built from the base client through client.newBuilder(), with one timeout raised to 45 seconds and
         // another set to 0, for use by handlerHolder.
         OkHttpClient.Builder longTimeoutBuilder = client.newBuilder();
         TimeUnit timeUnit2 = TimeUnit.SECONDS;

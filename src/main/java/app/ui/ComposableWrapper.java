@@ -62,7 +62,7 @@ public final class ComposableWrapper implements Function2 {
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
             // The incoming changed value is unboxed but not used. The stored bits, with bit 0
-            // forced on, go to H.d_2.R instead.
+            // forced on, go to updateChangedFlags instead.
             int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
             BlockScreenKt.BlockScreen((BlockReason) owner, flag, (TimeRequestInfo) param, block, (Function1) slot, trailing, composer, changed);
             return Unit.INSTANCE;

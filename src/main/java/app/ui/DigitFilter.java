@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import fr.solvovan.child.MainActivity;
 
 /**
- * Kind 0 sets the state to true when a result's f is -1; any other kind keeps only the digits of
+ * Kind 0 sets the state to true when a result's code is -1; any other kind keeps only the digits of
  * the input.
  */
 public final class DigitFilter implements Function1 {

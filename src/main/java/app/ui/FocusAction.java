@@ -66,7 +66,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     }
                 }
                 Job job = repo.currentProfile;
-                // A session starts only when there is no job or job.b() is false, so repeated taps
+                // A session starts only when there is no job or it is not active, so repeated taps
                 // do not launch a second start task.
                 if (job == null || !job.isActive()) {
                     LambdaDispatcher repositoryAction = new LambdaDispatcher(3, repo);

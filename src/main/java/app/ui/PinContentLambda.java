@@ -12,7 +12,7 @@ import fr.solvovan.child.PinActivity;
 // ── BEGIN PinContentLambda ───────────────────────────
 public final class PinContentLambda implements Function2 {
     /**
-     * kind selects which composable body g runs. Kind 3 and above builds the theme, which wraps
+     * kind selects which composable body invoke runs. Kind 3 and above builds the theme, which wraps
      * kind 2, which wraps kind 1, which wraps kind 0 and the PIN screen.
      */
     public final int kind;

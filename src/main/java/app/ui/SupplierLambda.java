@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.ScanOptions;
 // ── BEGIN SupplierLambda ───────────────────────────
 public final class SupplierLambda implements Function0 {
     /**
-     * kind picks what a() returns. source must have the type that branch casts to, or a
+     * kind picks what invoke() returns. source must have the type that branch casts to, or a
      * ClassCastException is thrown.
      */
     public final int kind;

@@ -17,7 +17,7 @@ import util.HashUtils;
 public final class ViewModelFunctionRef implements Function1, FunctionBase, Serializable {
 
     /**
-     * A function reference bound to receiver, with kind choosing the call i makes. kind plays no
+     * A function reference bound to receiver, with kind choosing the call invoke makes. kind plays no
      * part in equals or hashCode.
      */
     public final int kind;

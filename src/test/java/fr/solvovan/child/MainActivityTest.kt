@@ -1,0 +1,52 @@
+package fr.solvovan.child
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import parentserver.ParentServer
+
+/** The start: MainActivity without a session shows pairing, a bad code is refused, a link pairs. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: ParentServer
+
+    @Before
+    fun startServer() {
+        server = ParentServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun withoutSessionShowsPairingAndRefusesMalformedCode() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val root = findRoot(activity)
+        assertTrue(texts(root).toString(), texts(root).contains("Scanner le QR code"))
+        click(root, "pairing_manual")
+        type(root, "pairing_code", "1234")
+        click(root, "pairing_submit")
+        assertTrue(texts(root).toString(), texts(root).contains("Ce code n’est pas valide."))
+    }
+
+    @Test
+    fun pairingLinkPairsWithTheServerAndGreetsTheChild() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(server.pairingLink()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = findRoot(activity)
+        assertTrue(texts(root).toString(), waitUntil { texts(root).any { it.startsWith("Bonjour Léo") } })
+        val session = (RuntimeEnvironment.getApplication() as App).appContainer().repository.sessionStore.loadSession()
+        assertEquals(server.url(), session?.baseUrl)
+    }
+}
