@@ -575,7 +575,7 @@ abstract class SetupScreens {
         }
 
         /**
-         * Zero arguments return the shared L2.w_2.f and one returns an immutable singleton. More
+         * Zero arguments return the shared EmptySet and one returns an immutable singleton. More
          * use a LinkedHashSet: order is kept and repeats collapse, so setOf(b, a, b) iterates b
          * then a.
          */
