@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, initialize phase) after dependency:copy-dependencies
 # has copied every AAR to target/aar-files/<groupId>.<artifactId>.aar.
-#  0. src/main/java less the files the pom lists as "not yet joined" -> target/joined-src (compiled)
 #  1. AAR classes.jar (+ libs/*.jar) -> target/classes (javac/kotlinc/surefire all see target/classes)
 #  2. aapt2: compile app + AAR res, link against Debian's framework-res.apk
 #     -> target/generated-sources/r/**/R.java (app package + every AAR package)
@@ -9,14 +8,10 @@
 #  3. target/test-classes/com/android/tools/test_config.properties (Robolectric build-system API)
 # Needs: apt-get install aapt android-framework-res unzip
 set -euo pipefail
-BASE=$1; T=$2; PKG=$3; EXCLUDED=${4:-}
+BASE=$1; T=$2; PKG=$3
 FW=/usr/share/android-framework-res/framework-res.apk
 AAPT2=$(command -v aapt2 || echo /usr/lib/android-sdk/build-tools/debian/aapt2)
 [ -x "$AAPT2" ] && [ -f "$FW" ] || { echo "build-android.sh: need 'apt-get install aapt android-framework-res'" >&2; exit 1; }
-
-# --- 0. joined sources ----------------------------------------------------------
-J=$T/joined-src; rm -rf "$J"; mkdir -p "$T"; cp -a "$BASE/src/main/java" "$J"
-for f in $EXCLUDED; do rm -f "$J/$f"; done
 
 STAMP=$T/.android-stamp
 newest=$(find "$T/aar-files" "$BASE/pom.xml" "$BASE/build-android.sh" "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" -newer "$STAMP" 2>/dev/null | head -1 || true)

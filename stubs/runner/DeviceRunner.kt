@@ -61,6 +61,12 @@ import java.time.Duration
  *   parent <action> [arg]      act as the parent: accept-task|refuse-task <id>, accept-time,
  *                              refuse-time, lock, unlock, screen-seconds <n>, event <type>,
  *                              revoke, allow-admin-removal, log
+ *   touch-end <text>           touch the end of what shows the text (a button drawn inside a card)
+ *   tts [ready]                print what the speech engine said last ("ready": the engine reports ready)
+ *   notifications              print the notifications posted since the last look
+ *   widget                     place the home-screen widget (once) and print its texts
+ *   alarms [fire]              print the alarms set on the device ("fire": deliver the next one)
+ *   server offline|online      take the parents' server off the network and back (state kept)
  *   sleep <ms>                 let background work run
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,17 +105,17 @@ class DeviceRunner {
     private fun command(cmd: String, arg: String) {
         when (cmd) {
             "launch" -> launch(arg)
-            "dump" -> println("SCREEN ${top().javaClass.simpleName}: " + texts(findRoot(top())))
-            "expect" -> check(texts(findRoot(top())).any { it.contains(arg) }) { "expected '$arg' on ${texts(findRoot(top()))}" }
-            "wait" -> check(waitUntil(15_000) { texts(findRoot(top())).any { it.contains(arg) } }) {
-                "'$arg' did not show: ${texts(findRoot(top()))}"
+            "dump" -> println("SCREEN ${top().javaClass.simpleName}: " + texts(screen()))
+            "expect" -> check(texts(screen()).any { it.contains(arg) }) { "expected '$arg' on ${texts(screen())}" }
+            "wait" -> check(waitUntil(15_000) { texts(screen()).any { it.contains(arg) } }) {
+                "'$arg' did not show: ${texts(screen())}"
             }
-            "tap" -> click(findRoot(top()), arg)
+            "tap" -> runCatching { click(screen(), arg) }.onFailure { if (it.message?.endsWith("is disabled") == true) println("DISABLED $arg") else throw it }
             "type" -> if (arg.contains(" = ")) {
                 val (target, value) = arg.split(" = ", limit = 2)
-                type(findRoot(top()), target.trim(), value.trim())
+                type(screen(), target.trim(), value.trim())
             } else {
-                type(findRoot(top()), null, arg)
+                type(screen(), null, arg)
             }
             "back" -> (top() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "shot" -> shot(arg)
@@ -120,6 +126,12 @@ class DeviceRunner {
             "window" -> window(arg)
             "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
             "parent" -> parent(arg)
+            "touch-end" -> touchEnd(arg)
+            "tts" -> tts(arg == "ready")
+            "notifications" -> notifications()
+            "widget" -> widget()
+            "alarms" -> alarms(fire = arg == "fire")
+            "server" -> server.setReachable(arg == "online").also { println("SERVER $arg") }
             "sleep" -> Thread.sleep(arg.toLong())
             else -> error("unknown command '$cmd'")
         }
@@ -143,11 +155,19 @@ class DeviceRunner {
         }
     }
 
+    /** The Compose root on top: a dialog the app shows, else the top activity. */
+    private fun screen(): androidx.compose.ui.platform.ViewRootForTest {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) findRoot(dialog.window!!.decorView)?.let { return it }
+        return findRoot(top())
+    }
+
     private fun top(): Activity = activities.lastOrNull()?.get() ?: error("no activity: 'launch' first")
 
     /** Lets the app finish what it started, then drops finished activities, handing their result back. */
     private fun settle() {
         waitUntil(300) { false }
+        runStartedServices()
         while (activities.isNotEmpty() && activities.last().get().isFinishing) {
             val done = activities.removeAt(activities.size - 1)
             val activity = done.get()
@@ -192,10 +212,7 @@ class DeviceRunner {
             // An activity started for a result was collected above already.
             if (forResult.none { it === intent || it.filterEquals(intent) }) started.add(intent)
         }
-        while (true) {
-            val service = shadowOf(app).nextStartedService ?: break
-            println("SERVICE INTENT ${service.component?.className}")
-        }
+        runStartedServices()
         if (started.isEmpty() && sayNone) println("INTENT none")
         for (intent in started.asReversed()) {
             show(intent)
@@ -223,10 +240,70 @@ class DeviceRunner {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun startService(name: String): Service {
-        val service = Robolectric.buildService(appClass(name) as Class<Service>, Intent(app, appClass(name))).create().startCommand(0, 1).get()
+    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out Service>>()
+    private var startId = 0
+
+    /** Starts a service of the app as Android does: created once, then onStartCommand for each start. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startService(name: String, intent: Intent = Intent(app, appClass(name))): Service {
+        val cls = intent.component?.className ?: appClass(name).name
+        val controller = services.getOrPut(cls) { Robolectric.buildService(Class.forName(cls) as Class<Service>, intent).create() }
+        val service = controller.withIntent(intent).startCommand(0, ++startId).get()
         println("SERVICE ${service.javaClass.simpleName} started")
         return service
+    }
+
+    /** The services the app started (startService / startForegroundService) run, as on a device. */
+    private fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val cls = intent.component?.className
+            if (cls == null || intent.component?.packageName != app.packageName) println("SERVICE INTENT $cls") else startService(cls, intent)
+        }
+    }
+
+    private fun touchEnd(label: String) {
+        val root = screen()
+        val bounds = fr.solvovan.child.findNode(root, label).boundsInRoot
+        val x = bounds.right - 30 * root.density.density
+        val t = android.os.SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bounds.center.y, 0))
+        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, x, bounds.center.y, 0))
+    }
+
+    private fun tts(ready: Boolean) {
+        val engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return println("TTS none")
+        if (ready) shadowOf(engine).onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+        println("TTS " + if (ready) "ready" else "said: ${shadowOf(engine).lastSpokenText}")
+    }
+
+    private var notificationsSeen = 0
+    private var widgetId = 0
+
+    private fun notifications() {
+        val all = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        all.drop(notificationsSeen).forEach {
+            println("NOTIFICATION [${it.channelId}] ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} | " +
+                "${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
+        if (all.size == notificationsSeen) println("NOTIFICATION none")
+        notificationsSeen = all.size
+    }
+
+    private fun widget() {
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+        if (widgetId == 0) widgetId = widgets.createWidget(fr.solvovan.child.util.StatusWidget::class.java, fr.solvovan.child.R.layout.status_widget)
+        val view = widgets.getViewFor(widgetId)
+        val ids = listOf(fr.solvovan.child.R.id.widget_balance, fr.solvovan.child.R.id.widget_time, fr.solvovan.child.R.id.widget_status)
+        println("WIDGET " + ids.map { view.findViewById<android.widget.TextView>(it)?.text })
+    }
+
+    private fun alarms(fire: Boolean) {
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        val scheduled = alarms.scheduledAlarms.sortedBy { it.triggerAtMs }
+        scheduled.forEach { println("ALARM at ${java.time.Instant.ofEpochMilli(it.triggerAtMs)} ${it.operation?.creatorPackage}") }
+        if (scheduled.isEmpty()) println("ALARM none")
+        if (fire && scheduled.isNotEmpty()) alarms.fireAlarm(scheduled.first()).also { println("ALARM fired") }
     }
 
     private fun broadcast(arg: String) {
@@ -234,7 +311,15 @@ class DeviceRunner {
         val intent = when (parts[0]) {
             "boot" -> Intent(Intent.ACTION_BOOT_COMPLETED)
             "screen-off" -> Intent(Intent.ACTION_SCREEN_OFF)
-            "package-added" -> Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + parts[1]))
+            "package-added" -> {
+                // The package is installed first (a launcher app), then announced as Android does.
+                val info = android.content.pm.ApplicationInfo().apply { packageName = parts[1]; nonLocalizedLabel = parts[1] }
+                val launcher = android.content.pm.ResolveInfo().apply {
+                    activityInfo = android.content.pm.ActivityInfo().apply { packageName = parts[1]; name = "Main"; applicationInfo = info }
+                }
+                shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
+                Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + parts[1]))
+            }
             "alarm" -> Intent().setComponent(ComponentName(app, appClass(parts[1])))
             else -> Intent(parts[0])
         }

@@ -1,5 +1,6 @@
-// Bridge (stubs/bridges): A.k_2.r is an R8 outline of the Int Updater.set body
-// (updateRememberedValue(hash); apply(hash, setCompositeKeyHash)); the caller tests the condition.
+// Bridge (stubs/bridges): R8 outlines under A.k_2. r = the Int Updater.set body
+// (updateRememberedValue(hash); apply(hash, setCompositeKeyHash)), the caller tests the condition;
+// k, m = toString tails, j = a three-part string concatenation.
 package A;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
-// Bridge: R8 API-29 outlines of TextPaint.getTextRunCursor (B0.i_2), handed on to the platform.
+// Bridge (stubs/bridges): R8 API-29 outlines of TextPaint.getTextRunCursor (B0.i_2), handed on to the
+// platform. Reached only from the dead library copy text/StaticLayoutIterator; nothing in the app runs it.
 package B0;
 
 import android.graphics.Paint;

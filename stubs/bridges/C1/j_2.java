@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal WorkManager's suspend lambda of WorkConstraintsTrackerKt.listen (R8 name C1.j_2); nothing in the app calls it.
+// Compile-only stand-in for the library internal WorkManager's suspend lambda of WorkConstraintsTrackerKt.listen (R8 name C1.j_2),
+// reached only from the dead WorkManager copy app/flow/WorkConstraintsTrackerKt; nothing in the app runs it.
 package C1;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal androidx.work.impl.constraints.controllers.ConstraintController (R8 name D1.d_2); nothing in the app calls it.
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.controllers.ConstraintController (R8 name D1.d_2),
+// reached only from the dead WorkManager copies in app/flow (ConstraintsTracker, ClassNameSelector, ItemFilter); nothing in the app runs it.
 package D1;
 
 import kotlinx.coroutines.channels.ProducerScope;

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal androidx.work.impl.constraints.controllers.NetworkNotRoamingController (R8 name D1.f); nothing in the app calls it.
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.controllers.NetworkNotRoamingController (R8 name D1.f),
+// reached only from the dead WorkManager copy app/flow/ConstraintsTracker; nothing in the app runs it.
 package D1;
 
 public class f extends d_2 {

@@ -1,6 +1,6 @@
-// Bridge (stubs/bridges): E.v0_2 is R8's name for material3 ButtonKt, called with an explicit
-// Composer from non-composable Kotlin (PinActivity.PinScreen, SetupScreens). g = TextButton,
-// e = OutlinedButton, b = Button, f = material3 SnackbarHost.
+// Bridge (stubs/bridges): E.v0_2 is R8's name for material3 ButtonKt. Its callers are the
+// hand-expanded composables in Kotlin that is not @Composable (PinActivity.PinScreen, SetupScreens),
+// which cannot call a @Composable themselves: g = TextButton, e = OutlinedButton, b = Button.
 package E;
 
 import androidx.compose.foundation.BorderStroke;
@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -35,12 +33,6 @@ public final class v0_2 {
                 interactionSource, content, composer, changed, defaults);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar) as R8 left it: no $default mask, null = default. */
-    public static void f(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer,
-            int changed) {
-        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed,
-                (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
-    }
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,

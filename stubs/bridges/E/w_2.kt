@@ -1,6 +1,7 @@
 // Bridge (stubs/bridges): E.w_2 is R8's name for material3 ColorScheme. Java (app/home SectionLambda,
 // the theme body) builds it with its 36 colours as packed longs; ColorScheme's own constructor takes
-// Color values (mangled), so this holds the real ColorScheme built from them.
+// Color values, so Java sees it only as a synthetic constructor (which javac cannot call). This holds
+// the real ColorScheme built from them (scheme), which SectionLambda hands to MaterialTheme.
 package E
 
 import androidx.compose.material3.ColorScheme

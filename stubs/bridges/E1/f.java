@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.ConstraintTracker (R8 name E1.f); nothing in the app calls it.
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.ConstraintTracker (R8 name E1.f),
+// reached only from the dead WorkManager copy app/flow/ConstraintsTracker; nothing in the app runs it.
 package E1;
 
 public class f {

@@ -1,6 +1,8 @@
 // Bridge (stubs/bridges): G.a_2 is R8's name for material3's internal ColorDarkTokens, which the
-// app's inlined darkColorScheme(...) reads for the colours it does not set. Only the read tokens,
-// named by R8 in the tokens' (alphabetical) order; each is the same value darkColorScheme() defaults to.
+// app's inlined darkColorScheme(...) reads for the colours it does not set (Java: app/home
+// SectionLambda); its getters return Color, which mangles their JVM names (getErrorContainer-0d7_KjU),
+// so Java cannot call them. Only the read tokens, named by R8 in the tokens' (alphabetical) order;
+// each is the same value darkColorScheme() defaults to.
 package G
 
 import androidx.compose.material3.darkColorScheme

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.Trackers (R8 name G1.i_2); nothing in the app calls it.
+// Compile-only stand-in for the library internal androidx.work.impl.constraints.trackers.Trackers (R8 name G1.i_2),
+// reached only from the dead WorkManager copy app/flow/ConstraintsTracker; nothing in the app runs it.
 package G1;
 
 public class i_2 {

@@ -1,14 +1,13 @@
-// Bridge (stubs/bridges): H.d_2 is R8's merge of Compose runtime helpers. O = the inline
-// Updater.set (set-impl, unreachable by name) as the inlined body writes it; x = the inline part of
-// rememberCoroutineScope(), EffectsKt.createCompositionCoroutineScope (published-internal); H =
-// SnapshotStateKt.mutableStateOf(value, policy).
+// Bridge (stubs/bridges): H.d_2 is R8's merge of Compose runtime helpers.
+// O = the inline Updater.set as the inlined Layout body writes it: its JVM name (set-impl) is mangled
+// for Java (app/home HomeScaffoldContent), and the hand-expanded Kotlin (PinActivity, SetupScreens)
+// cannot name its node type, ComposeUiNode (@PublishedApi internal).
+// x = the inline part of rememberCoroutineScope(), EffectsKt.createCompositionCoroutineScope
+// (@PublishedApi internal), called from Kotlin (PinActivity.PinScreen).
 package H;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +22,6 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    /** mutableStateOf(value, policy), as the inlined remember bodies call it. */
-    public static MutableState H(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static CoroutineScope x(Composer composer) {

@@ -1,5 +1,6 @@
-// Bridge (stubs/bridges): H.y_2 is CompositionScopedCoroutineScopeCanceller (published-internal,
-// the remembered holder inside rememberCoroutineScope()): f = its coroutine scope; the remember
+// Bridge (stubs/bridges): H.y_2 is CompositionScopedCoroutineScopeCanceller (@PublishedApi internal,
+// so Kotlin cannot name it; the remembered holder inside rememberCoroutineScope(), which the
+// hand-expanded PinActivity.PinScreen writes out): f = its coroutine scope; the remember
 // callbacks hand on to the real canceller, which cancels the scope when it leaves the composition.
 package H;
 

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal Compose UI text GraphemeClusterSegmentFinder (R8 name I3.l_2); nothing in the app calls it.
+// Compile-only stand-in for the library internal Compose UI text GraphemeClusterSegmentFinder (R8 name I3.l_2),
+// reached only from the dead library copies text/StaticLayoutIterator, text/CharacterBoundaryIterator and app/ui/KeyEventHandler; nothing in the app runs it.
 package I3;
 
 public abstract class l_2 {

@@ -1,4 +1,6 @@
-// Bridge: kotlin.collections members under their R8 names (L2.l_2), handed on to CollectionsKt.
+// Bridge (stubs/bridges): L2.l_2.o0 is R8's CollectionsKt.joinToString$default (a synthetic method,
+// which javac cannot call), handed on to CollectionsKt.joinToString. Reached only from the dead
+// WorkManager copy in app/flow/ConstraintsTracker; nothing in the app runs it.
 package L2;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 // Bridge (stubs/bridges): P.f.b is R8's shortened rememberComposableLambda(key, tracked = true,
-// block, composer, $changed = 54).
+// block, composer, $changed = 54), a @Composable called with an explicit Composer from the
+// hand-expanded Kotlin that is not @Composable (PinActivity.PinScreen, SetupScreens). Java callers
+// call ComposableLambdaKt.rememberComposableLambda themselves.
 package P;
 
 import androidx.compose.runtime.Composer;

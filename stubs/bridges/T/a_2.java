@@ -1,5 +1,7 @@
-// Bridge (stubs/bridges): T.a_2.d is ComposedModifierKt.materializeModifier (published-internal,
-// used by the inline Layout bodies).
+// Bridge (stubs/bridges): T.a_2.d is ComposedModifierKt.materializeModifier, which the inline Layout
+// bodies call; it is @PublishedApi internal, so the hand-expanded Kotlin callers (PinActivity,
+// SetupScreens) cannot call it by name. (The public materialize() is another function: it injects
+// composition locals and opens no group.)
 package T;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 // Bridge helper (stubs/bridges): material3 composables whose JVM names are mangled by value-class
 // parameters (Text--4IGK_g, Surface-T9BRK9s), re-exposed under plain names with the same parameters,
-// defaults and $changed/$default layout, so that the Java bridges (E.i1_2, E.c1_2) can hand on to them.
+// defaults and $changed/$default layout, so that the Java bridges (E.i1_2, E.c1_2) can hand on to them;
+// and the packed value of a boxed Color or TextUnit, which Java cannot unbox by name (E.i1_2).
 package bridge
 
 import androidx.compose.foundation.BorderStroke
@@ -70,4 +71,14 @@ object Composables {
     ) {
         Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
     }
+
+    /** The packed long of a Color that Kotlin handed to Java boxed. */
+    @JvmStatic
+    @JvmName("unbox")
+    fun unbox(color: Color?): Long = color!!.value.toLong()
+
+    /** The same for a TextUnit; the JVM returns the packed long. */
+    @JvmStatic
+    @JvmName("unbox")
+    fun unbox(size: TextUnit?): TextUnit = size!!
 }

@@ -1,6 +1,8 @@
-// Bridge (stubs/bridges): j0.c_2 is an R8-merged class called with an explicit Composer from
-// non-composable code. F = DarkThemeKt.isSystemInDarkTheme; f = the PIN prompt's code field,
-// app.ui.PinField (value, length, isSubmitting, onValueChange, onSubmit, modifier?).
+// Bridge (stubs/bridges): j0.c_2 is an R8-merged class whose @Composable members are called with an
+// explicit Composer from the hand-expanded Kotlin that is not @Composable (PinActivity.PinScreen,
+// SetupScreens), which cannot call a @Composable itself. F = DarkThemeKt.isSystemInDarkTheme (Java
+// callers call it by name); f = the PIN prompt's code field, app.ui.PinField (value, length,
+// isSubmitting, onValueChange, onSubmit, modifier?). C is a compile-only stand-in member.
 package j0;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -26,7 +28,7 @@ public final class c_2 {
                 modifier == null ? Modifier.Companion : modifier, composer, 0, modifier == null ? 32 : 0);
     }
 
-    /** Compile-only stand-in member for the dead key-input copy in app/ui/KeyEventHandler (kind 4). */
+    /** Compile-only stand-in member for the dead key-input copy in app/ui/KeyEventHandler (kind 4); nothing runs it. */
     public static Object C(android.view.KeyEvent event) {
         return null;
     }

@@ -1,6 +1,7 @@
 // Bridge (stubs/bridges): j3.x_2.s is R8's shortened BuildersKt.launch$default (the trailing
 // unused parameter dropped): scope.launch(context, start, block) with the $default mask
-// (bit 0 = context, bit 1 = start).
+// (bit 0 = context, bit 1 = start). b = JobKt.Job$default (Job() with no parent), called only from the
+// dead WorkManager copy in app/flow. Both are synthetic $default methods, which javac cannot call.
 package j3;
 
 import kotlin.coroutines.CoroutineContext;

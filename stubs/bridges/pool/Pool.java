@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal (unidentified) class built once as app.shared.SharedConstants.sharedPool; nothing in the app calls it.
+// Compile-only stand-in for the library internal (unidentified) class built once as app.shared.SharedConstants.sharedPool,
+// reached only from the dead copy app/shared/SharedConstants; nothing in the app runs it.
 package pool;
 
 public class Pool {

@@ -1,5 +1,6 @@
-// Bridge (stubs/bridges): r.Q_2.a is RowKt.rowMeasurePolicy (published-internal composable, the
-// measure policy inside the inline Row), callable from non-composable Kotlin (SetupScreens).
+// Bridge (stubs/bridges): r.Q_2.a is RowKt.rowMeasurePolicy (a @PublishedApi internal composable, the
+// measure policy inside the inline Row), called from the hand-expanded Kotlin (SetupScreens), which can
+// neither name it nor call a @Composable.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

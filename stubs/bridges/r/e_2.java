@@ -1,5 +1,6 @@
 // Bridge (stubs/bridges): r.e_2.a is foundation-layout Spacer(modifier) as R8 left it
-// (composer first, no $changed), callable from non-composable Kotlin.
+// (composer first, no $changed), a @Composable called with an explicit Composer from the hand-expanded
+// Kotlin that is not @Composable (PinActivity.PinScreen, SetupScreens).
 package r;
 
 import androidx.compose.foundation.layout.SpacerKt;

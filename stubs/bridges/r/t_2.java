@@ -1,5 +1,6 @@
-// Bridge (stubs/bridges): r.t_2.a is ColumnKt.columnMeasurePolicy (published-internal composable,
-// the measure policy inside the inline Column).
+// Bridge (stubs/bridges): r.t_2.a is ColumnKt.columnMeasurePolicy (a @PublishedApi internal
+// composable, the measure policy inside the inline Column), called from the hand-expanded Kotlin
+// (PinActivity.PinScreen, SetupScreens), which can neither name it nor call a @Composable.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

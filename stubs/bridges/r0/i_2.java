@@ -1,6 +1,7 @@
-// Bridge (stubs/bridges): r0.i_2 is ComposeUiNode.Companion (published-internal, used by the
-// inline Layout bodies): b = Constructor, e = SetMeasurePolicy, d = SetResolvedCompositionLocals,
-// f = SetCompositeKeyHash, c = SetModifier.
+// Bridge (stubs/bridges): r0.i_2 is ComposeUiNode.Companion as the inline Layout bodies read it:
+// b = Constructor, e = SetMeasurePolicy, d = SetResolvedCompositionLocals, f = SetCompositeKeyHash,
+// c = SetModifier. ComposeUiNode is @PublishedApi internal, so the hand-expanded Kotlin callers
+// (PinActivity, SetupScreens) cannot name it; Java callers call ComposeUiNode.Companion's getters.
 package r0;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,5 +1,6 @@
 // Bridge (stubs/bridges): s.f.a(scope, content) is LazyListScope.item(key = null, contentType = null,
-// content), the static $default form R8 left in the LazyColumn content lambdas.
+// content) in the static $default form R8 left in the LazyColumn content lambdas (app/home
+// ItemListContent, HomeLazyColumnContent): item$default is a synthetic method, which javac cannot call.
 package s;
 
 import androidx.compose.foundation.lazy.LazyListScope;

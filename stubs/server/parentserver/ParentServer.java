@@ -97,7 +97,8 @@ public final class ParentServer {
     /** A screen session not heard of for this long is closed at its last contact. */
     private static final long STALE_SESSION_MS = 90_000L;
 
-    private final HttpServer http;
+    private HttpServer http;
+    private InetSocketAddress address;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private volatile boolean stopped;
 
@@ -158,6 +159,7 @@ public final class ParentServer {
         http.setExecutor(executor);
         http.createContext("/", this::handle);
         http.start();
+        address = http.getAddress();
     }
 
     /** Starts on the port of the setting parentserver.port (0, a free port, by default). */
@@ -174,7 +176,7 @@ public final class ParentServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + address.getPort();
     }
 
     public String pairingCode() {
@@ -183,6 +185,18 @@ public final class ParentServer {
 
     public String pairingLink() {
         return "solvovan://pair?code=" + pairingCode + "&server=" + URLEncoder.encode(url(), StandardCharsets.UTF_8);
+    }
+
+    /** Takes the server off the network (the device sees no server) and back, keeping its state. */
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        if (!reachable) {
+            http.stop(0);
+            return;
+        }
+        http = HttpServer.create(address, 0);
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
     }
 
     public void stop() {

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal lifecycle-compose collector lambda of collectAsStateWithLifecycle (value -> produceState.value); nothing in the app calls it.
+// Compile-only stand-in for the library internal lifecycle-compose collector lambda of collectAsStateWithLifecycle (value -> produceState.value),
+// reached only from the dead lifecycle-compose copies in app/coroutines; nothing in the app runs it.
 package app.coroutines;
 
 import H.o0;

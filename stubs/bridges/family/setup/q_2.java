@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal androidx.work.Logger (R8 name family.setup.q_2); nothing in the app calls it.
+// Compile-only stand-in for the library internal androidx.work.Logger (R8 name family.setup.q_2),
+// reached only from the dead WorkManager copies in app/flow (ConstraintsTracker, WorkConstraintsTrackerKt); nothing in the app runs it.
 package family.setup;
 
 public class q_2 {

@@ -1,4 +1,5 @@
-// Compile-only stand-in for the library internal kotlin stdlib private class DelimitedRangesSequence (its fields); nothing in the app calls it.
+// Compile-only stand-in for the library internal kotlin stdlib private class DelimitedRangesSequence (its fields),
+// reached only from the dead stdlib copy text/match/MatchIterator; nothing in the app runs it.
 package text.match
 
 class MatchInput(

@@ -1,9 +1,14 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -76,7 +81,7 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
             composer.skipToGroupEnd();
         } else {
             // Box filling the padded area
-            Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
+            Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             // The Box node is emitted step by step: measure policy, local map, key hash, then
             // modifier, between composer.startReusableNode() and the final composer.endNode(). Keep this order.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -86,7 +91,7 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,22 +99,22 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
             } else {
                 composer.useNode();
             }
-            H.d_2.O(composer, r0.i_2.e, measurePolicy);
-            H.d_2.O(composer, r0.i_2.d, localMap);
-            Function2 f = r0.i_2.f;
+            H.d_2.O(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            H.d_2.O(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 A.k_2.r(keyHash, composer, keyHash, f);
             }
-            H.d_2.O(composer, r0.i_2.c, modifier);
+            H.d_2.O(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-            androidx.compose.foundation.layout.b_2 padded = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance padded = BoxScopeInstance.INSTANCE;
             HomeData data = this.uiState;
             // A null uiState shows only the waiting text. No tab screen or badge is drawn until
             // data is present.
             if (data == null) {
                 composer.startReplaceGroup(-1009726508);
                 long textSize = TextUnitKt.getSp(24);
-                i1_2.b("Je prépare ta journée…", padded.a(Alignment.Companion.getCenter()), ColorKt.Color(j0.c_2.F(composer) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                i1_2.b("Je prépare ta journée…", padded.align(Modifier.Companion, Alignment.Companion.getCenter()), ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009552288);
@@ -153,7 +158,7 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
                 Integer badge = this.badge;
                 // Visibility follows badge != null, and the badge value itself goes to
                 // ButtonContentLambda variant 2.
-                androidx.compose.animation.a_2.b(badge != null, padded.a(Alignment.Companion.getTopCenter()), null, null, null, P.f.b(-2056277996, new ButtonContentLambda(2, badge), composer), composer, 196608);
+                AnimatedVisibilityKt.AnimatedVisibility(badge != null, padded.align(Modifier.Companion, Alignment.Companion.getTopCenter()), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2056277996, true, new ButtonContentLambda(2, badge), composer, 54), composer, 196608, 28);
                 composer.endReplaceGroup();
             }
 

@@ -29,7 +29,7 @@ public final class HomeScreenLambda implements Function2<Composer, Integer, Unit
     @Override // Function2
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        // The captured flags get bit 1 set before H.d_2.R; the Integer argument is unboxed but
+        // The captured flags get bit 1 set before updateChangedFlags; the Integer argument is unboxed but
         // otherwise ignored.
         int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;

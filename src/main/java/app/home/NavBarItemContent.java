@@ -1,15 +1,18 @@
 package app.home;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import app.ui.SettingsActions;
 import child.data.HomeData;
-import E.g0_2;
+import androidx.compose.material3.NavigationBarKt;
 import E.i1_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +67,7 @@ public final class NavBarItemContent implements Function3<Object, Composer, Numb
                         }
                         Function0 onClick = (Function0) o3;
                         composer.endReplaceGroup();
-                        g0_2.b(NavigationBar, selected, onClick, P.f.b(-965734314, new NavBarIconLambda(homeTab, 0), composer), modifier, false, P.f.b(-468396173, new NavBarIconLambda(homeTab, 1), composer), false, null, null, composer, (intValue & 14) | 0x186c00);
+                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-965734314, true, new NavBarIconLambda(homeTab, 0), composer, 54), modifier, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-468396173, true, new NavBarIconLambda(homeTab, 1), composer, 54), false, null, null, composer, (intValue & 14) | 0x186c00, 464);
                     }
                 }
                 return Unit.INSTANCE;
@@ -79,7 +82,7 @@ public final class NavBarItemContent implements Function3<Object, Composer, Numb
                     // tasks exist but none are listed.
                     String str = ((HomeData) this.tab).state.tasks.isEmpty() ? "Pas de tâche pour le moment. Profite !" : "Rien à faire pour l’instant. Bravo !";
                     DisplayPrefs sizes = (DisplayPrefs) this.state;
-                    i1_2.b(str, null, ColorKt.Color(j0.c_2.F(composer) ? 4293324279L : 4280236639L), sizes.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    i1_2.b(str, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), sizes.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,8 +8,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import family.setup.SetupScreens;
 import app.ui.BooleanToggle;
 import androidx.compose.material3.SnackbarHostState;
-import E.S_2;
-import E.v0_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                 if ((3 & num.intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    v0_2.f((SnackbarHostState) obj, null, null, composer, 0);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) obj, null, null, composer, 0, 6);
                 }
                 return unit;
             case 1:
@@ -70,17 +71,17 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                     composer.startReplaceGroup(-1348779629);
                     E.w_2 colors;
                     // Dark or light color scheme, then the theme around the content
-                    if (j0.c_2.F(composer)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                         // The dark branch builds E.w_2 directly and fills the other slots from
                         // G.a_2. The light branch passes the same computed values to E.y_2.e, so
                         // keep both lists in step.
                         composer.startReplaceGroup(-130408818);
                         long l1 = SetupScreens.successColor(composer, 0);
                         long l2 = SetupScreens.warningColor(composer, 0);
-                        // l3 and l12 each call j0.c_2.F again and pick between two constants.
-                        long l3 = j0.c_2.F(composer) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
+                        // l3 and l12 each call DarkThemeKt.isSystemInDarkTheme again and pick between two constants.
+                        long l3 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
                         long l4 = SetupScreens.warningColor(composer, 0);
-                        j0.c_2.F(composer);
+                        DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         long d = ColorKt.Color(4294288676L);
                         long l5 = SetupScreens.neutralColor(composer, 0);
                         long l6 = SetupScreens.warningColor(composer, 0);
@@ -89,7 +90,7 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                         long l9 = SetupScreens.successColor(composer, 0);
                         long l10 = SetupScreens.primaryColor(composer, 0);
                         long l11 = SetupScreens.highlightColor(composer, 0);
-                        long l12 = j0.c_2.F(composer) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
+                        long l12 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
                         long l13 = SetupScreens.errorColor(composer, 0);
                         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                         // l1 fills two slots of E.w_2, the first and the twentieth argument.
@@ -99,9 +100,9 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                         composer.startReplaceGroup(-129823507);
                         long l1 = SetupScreens.successColor(composer, 0);
                         long l2 = SetupScreens.warningColor(composer, 0);
-                        long l3 = j0.c_2.F(composer) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
+                        long l3 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
                         long l4 = SetupScreens.warningColor(composer, 0);
-                        j0.c_2.F(composer);
+                        DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         long d = ColorKt.Color(4294288676L);
                         long l5 = SetupScreens.neutralColor(composer, 0);
                         long l6 = SetupScreens.warningColor(composer, 0);
@@ -110,14 +111,14 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                         long l9 = SetupScreens.successColor(composer, 0);
                         long l10 = SetupScreens.primaryColor(composer, 0);
                         long l11 = SetupScreens.highlightColor(composer, 0);
-                        long l12 = j0.c_2.F(composer) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
+                        long l12 = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
                         colors = E.y_2.e(l1, l2, l3, l4, d, l5, l6, l7, l8, l9, l10, l11, SetupScreens.errorColor(composer, 0), l12, -71820900);
                         composer.endReplaceGroup();
                     }
                     // Every composer.startReplaceGroup call in this method is matched by composer.endReplaceGroup() on each
                     // path. Keep them paired when adding branches.
                     composer.endReplaceGroup();
-                    S_2.a(colors, null, AppTypography.typography, (Function2) obj, composer, 384);
+                    MaterialThemeKt.MaterialTheme(colors.scheme, null, AppTypography.typography, (Function2) obj, composer, 384, 2);
                 }
                 return unit;
         }

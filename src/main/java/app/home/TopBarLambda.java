@@ -1,14 +1,17 @@
 package app.home;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import E.g0_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bar slot whose background colour depends on j0.c_2.F. It draws the per-tab items through
+ * Bar slot whose background colour depends on DarkThemeKt.isSystemInDarkTheme. It draws the per-tab items through
  * NavBarItemContent variant 0 with the selected tab and state.
  */
 public final class TopBarLambda implements Function2<Composer, Number, Unit> {
@@ -26,10 +29,10 @@ public final class TopBarLambda implements Function2<Composer, Number, Unit> {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long d = ColorKt.Color(j0.c_2.F(composer) ? 4279179042L : 4294966261L);
+            long d = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L);
             MutableState state = this.state;
             HomeTab homeTab = this.tab;
-            g0_2.a(null, d, 0L, 0.0f, null, P.f.b(1679791219, new NavBarItemContent(homeTab, 0, state), composer), composer, 196608);
+            g0_2.a(null, d, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679791219, true, new NavBarItemContent(homeTab, 0, state), composer, 54), composer, 196608);
         }
         return Unit.INSTANCE;
     }

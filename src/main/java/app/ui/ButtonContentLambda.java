@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     DisplayPrefs shop = (DisplayPrefs) state;
                     // Opaque ARGB text colour: 0xFFE6EDF7 when F holds, otherwise 0xFF1F3A5F.
-                    i1_2.b("La boutique est vide pour le moment.", null, ColorKt.Color(j0.c_2.F(composer4) ? 4293324279L : 4280236639L), shop.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131058);
+                    i1_2.b("La boutique est vide pour le moment.", null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer4, 0) ? 4293324279L : 4280236639L), shop.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131058);
                 }
                 return result;
             }

@@ -32,7 +32,7 @@ public final class ClockValueProvider implements Function0 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             }
             case 2: {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, H.W_2.k);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 3: {
                 // Each call yields a new random UUID string.
@@ -42,17 +42,17 @@ public final class ClockValueProvider implements Function0 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             }
             case 5: {
-                return SnapshotStateKt.mutableStateOf("Tasks", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("Tasks", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 6: {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, H.W_2.k);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7: {
-                return SnapshotStateKt.mutableStateOf("", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 8: {
                 // This is the same default server address that pairing falls back to.
-                return SnapshotStateKt.mutableStateOf("https://www.childapp.example", H.W_2.k);
+                return SnapshotStateKt.mutableStateOf("https://www.childapp.example", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 9: {
                 return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,21 +48,21 @@ public final class PinContentLambda implements Function2 {
                     composer_.skipToGroupEnd();
                     return unit;
                 }
-                frame.ContentFrameKt.ContentFrame(P.f.b(805164474, new PinContentLambda(activity, 0), composer_), composer_, 6);
+                frame.ContentFrameKt.ContentFrame((Function2) ComposableLambdaKt.rememberComposableLambda(805164474, true, new PinContentLambda(activity, 0), composer_, 54), composer_, 6);
                 return unit;
             case 2:
                 if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                     return unit;
                 }
-                c1_2.a(androidx.compose.foundation.layout.c_2.c, null, ColorKt.Color(j0.c_2.F(composer_) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, P.f.b(471998309, new PinContentLambda(activity, 1), composer_), composer_, 12582918, 122);
+                c1_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer_, 0) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(471998309, true, new PinContentLambda(activity, 1), composer_, 54), composer_, 12582918, 122);
                 return unit;
             default:
                 if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                     return unit;
                 }
-                theme.AppThemeKt.AppTheme(P.f.b(-1947260406, new PinContentLambda(activity, 2), composer_), composer_, 6);
+                theme.AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1947260406, true, new PinContentLambda(activity, 2), composer_, 54), composer_, 6);
                 return unit;
         }
     }

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    frame.ContentFrameKt.ContentFrame(P.f.b(1326935002, new ScreenContentLambda(this.activity, 0), composer), composer, 6);
+                    frame.ContentFrameKt.ContentFrame((Function2) ComposableLambdaKt.rememberComposableLambda(1326935002, true, new ScreenContentLambda(this.activity, 0), composer, 54), composer, 6);
                 }
                 return result;
             }
@@ -52,8 +56,8 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Opaque ARGB background: 0xFF0F1722 when F holds, otherwise 0xFFFFFBF5.
-                    c1_2.a(androidx.compose.foundation.layout.c_2.c, null, ColorKt.Color(j0.c_2.F(composer) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, P.f.b(-1018169659, new ScreenContentLambda(this.activity, 1), composer), composer, 12582918, 122);
+                    // Opaque ARGB background: 0xFF0F1722 when isSystemInDarkTheme holds, otherwise 0xFFFFFBF5.
+                    c1_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1018169659, true, new ScreenContentLambda(this.activity, 1), composer, 54), composer, 12582918, 122);
                 }
                 return result;
             }
@@ -62,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppThemeKt.AppTheme(P.f.b(1946479658, new ScreenContentLambda(this.activity, 2), composer), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1946479658, true, new ScreenContentLambda(this.activity, 2), composer, 54), composer, 6);
                 }
                 return result;
             }

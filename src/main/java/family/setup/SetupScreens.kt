@@ -19,16 +19,32 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
@@ -487,15 +503,11 @@ abstract class SetupScreens {
                 composer.skipToGroupEnd()
             } else {
                 // The background value pair is the one primaryColor returns.
-                val modifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f).clip(w.e_2.b(20)),
-                        a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
-                        a0.I_2.a
-                    ),
-                    16
-                )
-                val measurePolicy = r.t_2.a(r.i_2(4), Alignment.Start, composer, 6)
+                val modifier = Modifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(20.dp)).background(
+                    Color(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
+                    RectangleShape
+                ).padding(16.dp)
+                val measurePolicy = r.t_2.a(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val compositionLocal = composer.currentCompositionLocalMap
                 val materialized = T.a_2.d(composer, modifier)
@@ -517,14 +529,14 @@ abstract class SetupScreens {
                     k_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 H.d_2.O(composer, r0.i_2.c, materialized)
-                val titleSize = y1.s_2.c0(20)
+                val titleSize = 20.sp
                 val titleWeight = FontWeight.SemiBold
                 // (changes and 0xe) forwards the title's own change bits as the first argument's
                 // bits.
                 E.i1_2.b(
                     "Conseil",
                     null,
-                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                     titleSize,
                     null,
                     titleWeight,
@@ -544,12 +556,12 @@ abstract class SetupScreens {
                     0,
                     131026
                 )
-                val bodySize = y1.s_2.c0(20)
+                val bodySize = 20.sp
                 // (changes shr 3) and 0xe moves the body's bits from slot 1 down to slot 0.
                 E.i1_2.b(
                     "Sur Android, vous pouvez compl\u00e9ter avec Google Family Link : bloquer l\u2019installation d\u2019applications et les achats, et emp\u00eacher d\u2019ajouter un autre compte.",
                     null,
-                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                     bodySize,
                     null,
                     null,
@@ -676,12 +688,10 @@ abstract class SetupScreens {
             if ((changes and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.g(
-                    scroll(androidx.compose.foundation.layout.c_2.c, rememberHistoryState(composer)),
-                    24
-                )
+                val modifier =
+                    scroll(Modifier.fillMaxSize(), rememberHistoryState(composer)).padding(24.dp)
                 val horizontally = Alignment.CenterHorizontally
-                val measurePolicy = r.t_2.a(r.i_2(14), horizontally, composer, 54)
+                val measurePolicy = r.t_2.a(Arrangement.spacedBy(14.dp), horizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 val compositionLocal = composer.currentCompositionLocalMap
                 val materialized = T.a_2.d(composer, modifier)
@@ -702,8 +712,8 @@ abstract class SetupScreens {
                 E.i1_2.b(
                     "\ud83d\udee1\ufe0f",
                     null,
-                    0L,
-                    y1.s_2.c0(56),
+                    Color.Unspecified,
+                    56.sp,
                     null,
                     null,
                     null,
@@ -724,18 +734,18 @@ abstract class SetupScreens {
                 )
                 val titleFont = AppFonts.display
                 val titleWeight = FontWeight.ExtraBold
-                val titleSize = y1.s_2.c0(32)
+                val titleSize = 32.sp
                 E.i1_2.b(
                     "S\u00e9curiser le t\u00e9l\u00e9phone",
                     null,
-                    a0.I_2.d(if (j0.c_2.F(composer)) 4293324279L else 4280236639L),
+                    Color(if (j0.c_2.F(composer)) 4293324279L else 4280236639L),
                     titleSize,
                     null,
                     titleWeight,
                     titleFont,
                     0L,
                     null,
-                    L0.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -748,18 +758,18 @@ abstract class SetupScreens {
                     0,
                     130450
                 )
-                val subtitleSize = y1.s_2.c0(20)
+                val subtitleSize = 20.sp
                 E.i1_2.b(
                     "\u00c0 faire par un parent, une seule fois.",
                     null,
-                    if (j0.c_2.F(composer)) a0.I_2.d(4289246149L) else a0.I_2.d(4284179573L),
+                    if (j0.c_2.F(composer)) Color(4289246149L) else Color(4284179573L),
                     subtitleSize,
                     null,
                     null,
                     null,
                     0L,
                     null,
-                    L0.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -851,15 +861,14 @@ abstract class SetupScreens {
                 // 54 sets both the 6 and 0x30 bits, so ParentAdvice makes no changed() calls of
                 // its own for its two texts.
                 ParentAdvice(54, composer)
-                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 4))
+                r.e_2.a(composer, Modifier.height(4.dp))
                 // (changes shr 15) and 0xe moves onDone's bits from slot 5 into the button's slot
                 // 0.
                 E.v0_2.b(
                     onDone,
-                    androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f),
-                        72,
-                        Float.NaN
+                    Modifier.fillMaxWidth(1.0f).heightIn(
+                        72.dp,
+                        Dp.Unspecified
                     ),
                     false,
                     null,
@@ -881,18 +890,18 @@ abstract class SetupScreens {
                 // The hint depends only on accessibility and device admin. Date and time, alarms
                 // and the parent code do not affect it.
                 if (!status.accessibility || !status.deviceAdmin) {
-                    val hintSize = y1.s_2.c0(20)
+                    val hintSize = 20.sp
                     E.i1_2.b(
                         "Vous pourrez terminer plus tard depuis l\u2019onglet \u00ab Mon temps \u00bb.",
                         null,
-                        if (j0.c_2.F(composer)) a0.I_2.d(4289246149L) else a0.I_2.d(4284179573L),
+                        if (j0.c_2.F(composer)) Color(4289246149L) else Color(4284179573L),
                         hintSize,
                         null,
                         null,
                         null,
                         0L,
                         null,
-                        L0.i_2(3),
+                        TextAlign.Center,
                         0L,
                         0,
                         false,
@@ -1070,23 +1079,20 @@ abstract class SetupScreens {
             if ((0x12493 and changes) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val card = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f).clip(w.e_2.b(20))
-                val background: Long
+                val card = Modifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(20.dp))
+                val background: Color
                 // Each branch has its own replaceable group key, so toggling done swaps the group
                 // instead of reusing the other branch's slots.
                 if (done) {
                     composer.startReplaceableGroup(887227358)
-                    background = a0.I_2.d(if (j0.c_2.F(composer)) 4279383601L else 4292736238L)
+                    background = Color(if (j0.c_2.F(composer)) 4279383601L else 4292736238L)
                 } else {
                     composer.startReplaceableGroup(887228377)
-                    background = a0.I_2.d(if (j0.c_2.F(composer)) 4280035902L else 4293849590L)
+                    background = Color(if (j0.c_2.F(composer)) 4280035902L else 4293849590L)
                 }
                 composer.endReplaceableGroup()
-                val modifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.a(card, background, a0.I_2.a),
-                    16
-                )
-                val columnPolicy = r.t_2.a(r.i_2(6), Alignment.Start, composer, 6)
+                val modifier = card.background(background, RectangleShape).padding(16.dp)
+                val columnPolicy = r.t_2.a(Arrangement.spacedBy(6.dp), Alignment.Start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = T.a_2.d(composer, modifier)
@@ -1109,7 +1115,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, setModifier, columnModifier)
                 // The row reuses the column's node factory and setters. It is closed by the first
                 // endNode below, and the column by the last.
-                val rowPolicy = r.Q_2.a(r.i_2(10), Alignment.CenterVertically, composer, 54)
+                val rowPolicy = r.Q_2.a(Arrangement.spacedBy(10.dp), Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = T.a_2.d(composer, Modifier)
@@ -1127,7 +1133,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, setModifier, rowModifier)
                 val rowScope = r.T_2.a
                 val mark = if (done) "\u2705" else "\u2b1c"
-                val markSize = y1.s_2.c0(28)
+                val markSize = 28.sp
                 composer.startReplaceableGroup(-1195590901)
                 // The semantics lambda is rebuilt only when done's bits report a change.
                 val doneChanged = (changes and 0x1c00) == 2048
@@ -1141,8 +1147,8 @@ abstract class SetupScreens {
                 composer.endReplaceableGroup()
                 E.i1_2.b(
                     mark,
-                    y0.l_2.a(Modifier, semanticsBlock),
-                    0L,
+                    Modifier.semantics(properties = semanticsBlock),
+                    Color.Unspecified,
                     markSize,
                     null,
                     null,
@@ -1164,12 +1170,12 @@ abstract class SetupScreens {
                 )
                 // For example "2. Administrateur de l’appareil".
                 val heading = "$number. $title"
-                val headingSize = y1.s_2.c0(22)
+                val headingSize = 22.sp
                 val weight = FontWeight.SemiBold
-                val headingColor = if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L)
+                val headingColor = if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L)
                 E.i1_2.b(
                     heading,
-                    r.T_2.a(rowScope, Modifier),
+                    with(rowScope) { Modifier.weight(1.0f) },
                     headingColor,
                     headingSize,
                     null,
@@ -1191,11 +1197,11 @@ abstract class SetupScreens {
                     131024
                 )
                 composer.endNode()
-                val descriptionSize = y1.s_2.c0(20)
+                val descriptionSize = 20.sp
                 E.i1_2.b(
                     description,
                     null,
-                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                     descriptionSize,
                     null,
                     null,
@@ -1216,11 +1222,11 @@ abstract class SetupScreens {
                     131058
                 )
                 val stateLabel = if (done) "Fait" else "\u00c0 faire"
-                val stateSize = y1.s_2.c0(20)
+                val stateSize = 20.sp
                 E.i1_2.b(
                     stateLabel,
                     null,
-                    if (j0.c_2.F(composer)) a0.I_2.d(4293324279L) else a0.I_2.d(4280236639L),
+                    if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                     stateSize,
                     null,
                     weight,
@@ -1245,7 +1251,7 @@ abstract class SetupScreens {
                 if (!done && actionLabel != null) {
                     E.v0_2.e(
                         onAction,
-                        androidx.compose.foundation.layout.c_2.d(Modifier, 64, Float.NaN),
+                        Modifier.heightIn(64.dp, Dp.Unspecified),
                         false,
                         null,
                         null,
@@ -1352,7 +1358,7 @@ abstract class SetupScreens {
             val producer = collector as Function2<*, *, *>
             var stateSlot = composer.rememberedValue()
             if (stateSlot == Composer.Empty) {
-                stateSlot = H.d_2.H(initial, H.W_2.k)
+                stateSlot = mutableStateOf(initial, structuralEqualityPolicy())
                 composer.updateRememberedValue(stateSlot)
             }
             val result = stateSlot as MutableState<Any?>

@@ -16,8 +16,17 @@ import E.v0_2
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 
-import H.W_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.CompositionLocalMap
@@ -33,7 +42,7 @@ import P.f
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import a0.I_2
+import androidx.compose.ui.graphics.Color
 
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +61,7 @@ import r0.i_2
 
 import family.setup.SetupScreens
 
-import y1.s_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Ecran de saisie du code parent (ou du code de secours de 8 chiffres).
@@ -110,7 +119,7 @@ class PinActivity : ComponentActivity() {
             // Etats memorises : mode code de secours, saisie, envoi en cours, message d'erreur.
             composer.startReplaceGroup(-606388848)
             var value: Any? = composer.rememberedValue()
-            val policy: SnapshotMutationPolicy<Any?> = W_2.k
+            val policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
             if (value === empty) {
                 value = mutableStateOf(false, policy)
                 composer.updateRememberedValue(value)
@@ -146,13 +155,11 @@ class PinActivity : ComponentActivity() {
             val errorMessage = value4 as MutableState<Any?>
             composer.endReplaceGroup()
             val modifier: Modifier.Companion = Modifier.Companion
-            val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.g(
+            val columnModifier: Modifier =
                 SetupScreens.scroll(
-                    androidx.compose.foundation.layout.c_2.c,
+                    Modifier.fillMaxSize(),
                     SetupScreens.rememberHistoryState(composer)
-                ),
-                24f
-            )
+                ).padding(24.dp)
             val end: Alignment.Horizontal = Alignment.CenterHorizontally
             val measurePolicy: MeasurePolicy = t_2.a(Arrangement.Center, end, composer, 54)
             val compositeKeyHash: Int = composer.compoundKeyHash
@@ -175,8 +182,8 @@ class PinActivity : ComponentActivity() {
             i1_2.b(
                 "\uD83D\uDD12",
                 null,
-                0L,
-                s_2.c0(56),
+                Color.Unspecified,
+                56.sp,
                 null,
                 null,
                 null,
@@ -198,18 +205,18 @@ class PinActivity : ComponentActivity() {
             val value5: String = if (recoveryMode.value as Boolean) "Code de secours" else "Code parent"
             val font: FontFamily = AppFonts.heading
             val weight: FontWeight = FontWeight.ExtraBold
-            val titleSize: Long = s_2.c0(34)
+            val titleSize: TextUnit = 34.sp
             i1_2.b(
                 value5,
                 null,
-                if (j0.c_2.F(composer)) I_2.d(4293324279L) else I_2.d(4280236639L),
+                if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                 titleSize,
                 null,
                 weight,
                 font,
                 0L,
                 null,
-                L0.i_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -222,7 +229,7 @@ class PinActivity : ComponentActivity() {
                 0,
                 130450
             )
-            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6f))
+            r.e_2.a(composer, modifier.height(6.dp))
             // Recovery mode wins over the parent-lock wording, which in turn replaces the default
             // request.
             val value6: String = if (recoveryMode.value as Boolean) {
@@ -232,18 +239,18 @@ class PinActivity : ComponentActivity() {
             } else {
                 "Un parent doit saisir son code pour continuer."
             }
-            val messageSize: Long = s_2.c0(20)
+            val messageSize: TextUnit = 20.sp
             i1_2.b(
                 value6,
                 null,
-                if (j0.c_2.F(composer)) I_2.d(4293324279L) else I_2.d(4280236639L),
+                if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                 messageSize,
                 null,
                 null,
                 null,
                 0L,
                 null,
-                L0.i_2(3),
+                TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -256,7 +263,7 @@ class PinActivity : ComponentActivity() {
                 0,
                 130546
             )
-            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16f))
+            r.e_2.a(composer, modifier.height(16.dp))
             val value7: String = pinValue.value as String
             // Field length follows the mode: 8 digits in recovery mode, otherwise 4.
             val length: Int = if (recoveryMode.value as Boolean) 8 else 4
@@ -293,20 +300,20 @@ class PinActivity : ComponentActivity() {
             composer.startReplaceGroup(-742649968)
             // The spacer and the message always appear together.
             if (errorMessage.value as String? != null) {
-                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
+                r.e_2.a(composer, modifier.height(12.dp))
                 val value12: String = errorMessage.value as String
-                val errorSize: Long = s_2.c0(20)
+                val errorSize: TextUnit = 20.sp
                 i1_2.b(
                     value12,
                     null,
-                    I_2.d(if (j0.c_2.F(composer)) 4294937216L else 4289995544L),
+                    Color(if (j0.c_2.F(composer)) 4294937216L else 4289995544L),
                     errorSize,
                     null,
                     null,
                     null,
                     0L,
                     null,
-                    L0.i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -321,7 +328,7 @@ class PinActivity : ComponentActivity() {
                 )
             }
             composer.endReplaceGroup()
-            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
+            r.e_2.a(composer, modifier.height(12.dp))
             composer.startReplaceGroup(-742641407)
             var onToggle: Any? = composer.rememberedValue()
             if (onToggle === empty) {
@@ -333,7 +340,7 @@ class PinActivity : ComponentActivity() {
             val dpValue3: Float = 64f
             v0_2.g(
                 onToggle as () -> Unit,
-                androidx.compose.foundation.layout.c_2.d(modifier, dpValue3, Float.NaN),
+                modifier.heightIn(dpValue3.dp, Dp.Unspecified),
                 false,
                 null,
                 null,
@@ -367,10 +374,9 @@ class PinActivity : ComponentActivity() {
             composer.endReplaceGroup()
             v0_2.e(
                 onCancel as () -> Unit,
-                androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.b(modifier, 1f),
-                    dpValue3,
-                    Float.NaN
+                modifier.fillMaxWidth(1f).heightIn(
+                    dpValue3.dp,
+                    Dp.Unspecified
                 ),
                 false,
                 null,

@@ -48,7 +48,9 @@ class PinActivityTest {
     }
 
     private fun showsText(activity: PinActivity, text: String): Boolean =
-        waitUntil { texts(findRoot(activity)).any { it.contains(text) } }
+        waitUntil { texts(findRoot(activity)).any { it.contains(text) } }.also {
+            if (!it) println("PIN SCREEN: " + texts(findRoot(activity)) + " finishing=" + activity.isFinishing)
+        }
 
     @Test
     fun rightCodeReturnsOkAndOpensTheParentGrace() {

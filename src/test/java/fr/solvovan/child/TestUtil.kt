@@ -102,9 +102,10 @@ fun findNode(root: ViewRootForTest, label: String): SemanticsNode {
         ?: error("no node '$label' on the screen: ${texts(root)}")
 }
 
-/** Taps the node showing [label]. */
+/** Taps the node showing [label]; a disabled one takes no tap, as on a screen. */
 fun click(root: ViewRootForTest, label: String) {
     val node = findNode(root, label)
+    check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "'$label' is disabled" }
     val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$label' cannot be tapped")
     action.invoke()
     frames()

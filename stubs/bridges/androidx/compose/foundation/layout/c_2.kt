@@ -1,27 +1,13 @@
-// Bridge (stubs/bridges): androidx.compose.foundation.layout.c_2 is R8's name for SizeKt:
-// c (field) = Modifier.fillMaxSize(), c = height, d = heightIn (both Dp-mangled), b = fillMaxWidth.
+// Bridge (stubs/bridges): androidx.compose.foundation.layout.c_2 is R8's name for SizeKt;
+// d = Modifier.heightIn(min, max) (heightIn-VpY3zN4: its Dp parameters mangle the JVM name, so Java
+// cannot call it), with the Dps as plain floats, for Java (app/home NavBarItemContent, BuyButtonLambda,
+// SectionLambda).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
     @JvmStatic
     fun d(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
-
-    /** height / heightIn for Kotlin callers that pass an Int literal (SetupScreens). */
-    @JvmStatic
-    fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
-
-    @JvmStatic
-    fun d(modifier: Modifier, min: Int, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
-
-    @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
