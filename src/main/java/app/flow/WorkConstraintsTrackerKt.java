@@ -5,7 +5,10 @@ import G1.o_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import j3.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -34,8 +37,8 @@ public abstract class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Job ownerJob = x_2.b();
-        x_2.s(CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, ownerJob)), null, null, new C1.j_2(tracker, workSpec, listener, null), 3);
+        Job ownerJob = JobKt.Job((Job) null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, ownerJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new C1.j_2(tracker, workSpec, listener, null));
         return ownerJob;
     }
 }

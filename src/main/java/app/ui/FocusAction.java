@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -87,7 +91,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     // session even before the task has run.
                     sessionState.setValue(running);
                     SessionStartTask startTask = new SessionStartTask(parentSession, repo, null);
-                    repo.currentProfile = j3.x_2.s(repo.toastSink, null, null, startTask, 3);
+                    repo.currentProfile = BuildersKt.launch(repo.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTask);
                 }
                 return unit;
             }
@@ -111,7 +115,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     SessionStopTask stopTask = new SessionStopTask(parentSession2, null);
                     // The stop task keeps the old session object and runs on the repository scope,
                     // so it is not tied to the cancelled job.
-                    j3.x_2.s(repo2.toastSink, null, null, stopTask, 3);
+                    BuildersKt.launch(repo2.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);
                 }
                 return unit;
             }

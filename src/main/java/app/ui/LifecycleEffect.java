@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
@@ -75,12 +79,11 @@ public final class LifecycleEffect implements Function1 {
 				HeartbeatService service = (HeartbeatService) state;
 				// Each message starts one sync in the service's own scope, so it runs under that
 				// scope rather than the caller's.
-				j3.x_2.s(
+				BuildersKt.launch(
 						service.scope,
-						null,
-						null,
-						new HeartbeatSyncOnce(service, (AppServices) target, null),
-						3
+						EmptyCoroutineContext.INSTANCE,
+						CoroutineStart.DEFAULT,
+						new HeartbeatSyncOnce(service, (AppServices) target, null)
 				);
 
 				return unit;

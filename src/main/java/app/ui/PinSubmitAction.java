@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,7 +42,7 @@ public final class PinSubmitAction extends FunctionReferenceImpl implements Func
             submitting.setValue(Boolean.TRUE);
             MutableState errorState = this.errorState;
             PinSubmitter submitter = new PinSubmitter(this.activity, this.pinState, errorState, submitting, this.loadingState, null);
-            j3.x_2.s(this.scope, null, null, submitter, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitter);
         }
         return Unit.INSTANCE;
     }

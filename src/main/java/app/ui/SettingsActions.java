@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
@@ -74,12 +78,11 @@ public final class SettingsActions implements Function0 {
 
 				// Only start a refresh when none is running.
 				if (!(Boolean) viewModel.isLoading.getValue()) {
-					j3.x_2.s(
+					BuildersKt.launch(
 							ViewModelKt.getViewModelScope(viewModel),
-							null,
-							null,
-							new RefreshAndNavigateCoroutine(viewModel, onDone, null),
-							3
+							EmptyCoroutineContext.INSTANCE,
+							CoroutineStart.DEFAULT,
+							new RefreshAndNavigateCoroutine(viewModel, onDone, null)
 					);
 				}
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,28 +76,28 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
                 blockViewModel.getClass();
                 // Every call starts its own FetchByIndexCoroutine, so two quick calls start two
                 // fetches.
-                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel), null, null, new FetchByIndexCoroutine(blockViewModel, index, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blockViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByIndexCoroutine(blockViewModel, index, null));
                 return Unit.INSTANCE;
             case 1:
                 String email = (String) arg;
                 Intrinsics.checkNotNullParameter(email, "p0");
                 BlockViewModel blockViewModel3 = (BlockViewModel) this.receiver;
                 blockViewModel3.getClass();
-                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel3), null, null, new LoadAccountCoroutine(blockViewModel3, email, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blockViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountCoroutine(blockViewModel3, email, null));
                 return Unit.INSTANCE;
             case 2:
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "p0");
                 BlockViewModel blockViewModel2 = (BlockViewModel) this.receiver;
                 blockViewModel2.getClass();
-                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel2), null, null, new ConfirmCodeCoroutine(blockViewModel2, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blockViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCodeCoroutine(blockViewModel2, value, null));
                 return Unit.INSTANCE;
             case 3:
                 int userId = ((Number) arg).intValue();
                 BlockViewModel blockViewModel4 = (BlockViewModel) this.receiver;
                 blockViewModel4.getClass();
                 // This is the same coroutine as kind 0, with the argument passed as the index.
-                j3.x_2.s(ViewModelKt.getViewModelScope(blockViewModel4), null, null, new FetchByIndexCoroutine(blockViewModel4, userId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blockViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByIndexCoroutine(blockViewModel4, userId, null));
                 return Unit.INSTANCE;
             default:
                 // Kinds above 3 expect receiver to be a MutableVector and arg to be its element.

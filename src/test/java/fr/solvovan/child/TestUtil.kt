@@ -119,6 +119,8 @@ fun type(root: ViewRootForTest, label: String?, value: String) {
         findNode(root, label)
     }
     val action = node.config.getOrNull(SemanticsActions.SetText)?.action ?: error("'$label' is not a text field")
-    action.invoke(AnnotatedString(value))
+    // Key by key, as a keyboard types: a field passes on only a text that differs from the last one
+    // it passed, and a whole text set at once can equal one it passed before being cleared.
+    for (end in (if (value.isEmpty()) 0 else 1)..value.length) action.invoke(AnnotatedString(value.take(end)))
     frames()
 }
