@@ -1,6 +1,6 @@
 package app.alarm;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable set of four device flags. Equality and hash cover all of them.
@@ -43,8 +43,8 @@ public final class DeviceStatus {
   public final int hashCode() {
     // Fields are combined with the usual 31 multiplier, in declaration order.
     int hash = Boolean.hashCode(this.accessibility);
-    hash = HashUtils.hashBoolean(31 * hash, 31, this.deviceAdmin);
-    hash = HashUtils.hashBoolean(hash, 31, this.autoTime);
+    hash = HashUtils.combineBoolean(31 * hash, 31, this.deviceAdmin);
+    hash = HashUtils.combineBoolean(hash, 31, this.autoTime);
     return hash + Boolean.hashCode(this.exactAlarms);
   }
 

@@ -1,6 +1,6 @@
 package app.alarm;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,8 +60,8 @@ public final class PlannedAlarm {
   @Override
   public final int hashCode() {
     // taskId, title and date must be non-null here, since hashCode is called on them.
-    int hash = HashUtils.hashString(31 * this.taskId.hashCode(), 31, this.title);
-    return HashUtils.hashLong(hash, 31, this.atEpochMs) + this.date.hashCode();
+    int hash = HashUtils.combineHash(31 * this.taskId.hashCode(), 31, this.title);
+    return HashUtils.combineLong(hash, 31, this.atEpochMs) + this.date.hashCode();
   }
 
   @Override

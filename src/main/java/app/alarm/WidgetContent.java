@@ -1,6 +1,6 @@
 package app.alarm;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class WidgetContent {
   @Override
   public final int hashCode() {
     // All three fields must be non-null, since hashCode is called on them.
-    int hash = HashUtils.hashString(31 * this.balance.hashCode(), 31, this.time);
+    int hash = HashUtils.combineHash(31 * this.balance.hashCode(), 31, this.time);
     return hash + this.status.hashCode();
   }
 

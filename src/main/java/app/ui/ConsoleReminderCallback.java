@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.util.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class ConsoleReminderCallback implements Function1 {
             default:
                 int intValue = ((Integer) value).intValue();
                 // A count of 1 or less, including zero and negatives, gets the singular text.
-                AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : util.HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
+                AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 // ── BEGIN ViewModelFunctionRef ───────────────────────────
 public final class ViewModelFunctionRef implements Function1, FunctionBase, Serializable {
@@ -64,7 +64,7 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
     public final int hashCode() {
         Object obj = this.receiver;
         // A null receiver counts as 0. 1231 and 1237 are Boolean.hashCode for true and false.
-        return ((HashUtils.addHash(HashUtils.addHash((this.ownerClass.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + 1) * 31 + flags;
+        return ((HashUtils.combineHash(HashUtils.combineHash((this.ownerClass.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + 1) * 31 + flags;
     }
 
     @Override

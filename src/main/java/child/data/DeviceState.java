@@ -274,9 +274,9 @@ public final class DeviceState {
         int hashAccess = (this.access.hashCode() + hashBlocking) * 31;
         int hashPolicy = (this.policy.hashCode() + hashAccess) * 31;
         TimeRequestInfo timeRequestInfo = this.timeRequest;
-        int hashCanRequestTime = util.HashUtils.combineBoolean((hashPolicy + (timeRequestInfo == null ? 0 : timeRequestInfo.hashCode())) * 31, 31, this.canRequestTime);
+        int hashCanRequestTime = app.util.HashUtils.combineBoolean((hashPolicy + (timeRequestInfo == null ? 0 : timeRequestInfo.hashCode())) * 31, 31, this.canRequestTime);
         String consentAt = this.consentAt;
-        int hashLastEventId = util.HashUtils.combineLong((this.protection.hashCode() + ((hashCanRequestTime + (consentAt == null ? 0 : consentAt.hashCode())) * 31)) * 31, 31, this.lastEventId);
+        int hashLastEventId = app.util.HashUtils.combineLong((this.protection.hashCode() + ((hashCanRequestTime + (consentAt == null ? 0 : consentAt.hashCode())) * 31)) * 31, 31, this.lastEventId);
         ScheduleInfo scheduleInfo = this.schedule;
         int hashSchedule = (hashLastEventId + (scheduleInfo == null ? 0 : scheduleInfo.hashCode())) * 31;
         TomorrowInfo tomorrowInfo = this.tomorrow;

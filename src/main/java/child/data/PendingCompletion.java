@@ -69,7 +69,7 @@ public final class PendingCompletion {
     public final int hashCode() {
         // All three fields feed both equals and hashCode, so equal objects hash alike; a null
         // forDate adds 0.
-        final int result = HashUtils.mixHash(this.taskId.hashCode() * 31, 31, this.clientOpId);
+        final int result = HashUtils.combineHash(this.taskId.hashCode() * 31, 31, this.clientOpId);
         final String forDate = this.forDate;
         return result + ((forDate == null) ? 0 : forDate.hashCode());
     }

@@ -5,7 +5,7 @@
  */
 package child.data;
 
-import common.HashUtils;
+import app.util.HashUtils;
 import child.data.RedeemRequest.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -44,7 +44,7 @@ public final class RedeemRequest {
 
     @Override
     public final String toString() {
-        return HashUtils.appendLast(new StringBuilder("RedeemRequest(clientOpId="), this.clientOpId, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("RedeemRequest(clientOpId="), this.clientOpId, ")");
     }
 
     public RedeemRequest(String clientOpId) {

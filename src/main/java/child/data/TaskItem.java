@@ -8,12 +8,11 @@
  */
 package child.data;
 
-import common.HashUtils;
+import app.util.HashUtils;
 import child.data.TaskItem.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashMath;
 
 public final class TaskItem {
     public final boolean bonus;
@@ -201,8 +200,8 @@ public final class TaskItem {
      */
     @Override
     public final int hashCode() {
-        int iconHash = HashUtils.combineString(HashUtils.combineString(this.id.hashCode() * 31, 31, this.title), 31, this.icon);
-        int slotHash = HashUtils.combineString(HashUtils.combineBoolean(HashUtils.combineBoolean(HashMath.combineInt(this.tokens, iconHash, 31), 31, this.mandatory), 31, this.bonus), 31, this.slot);
+        int iconHash = HashUtils.combineHash(HashUtils.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.icon);
+        int slotHash = HashUtils.combineHash(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineInt(this.tokens, iconHash, 31), 31, this.mandatory), 31, this.bonus), 31, this.slot);
         String reminderTime = this.reminderTime;
         int reminderHash = (slotHash + (reminderTime == null ? 0 : reminderTime.hashCode())) * 31;
         String startTime = this.startTime;
@@ -237,7 +236,7 @@ public final class TaskItem {
         sb.append(", deadlineTime=");
         sb.append(this.deadlineTime);
         sb.append(", status=");
-        return HashUtils.appendLast(sb, this.status, ")");
+        return HashUtils.appendAndBuild(sb, this.status, ")");
     }
 
     /** Kotlin companion object of this serializable class (holds no members here). */
