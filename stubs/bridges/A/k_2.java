@@ -1,6 +1,6 @@
 // Bridge (stubs/bridges): R8 outlines under A.k_2. r = the Int Updater.set body
 // (updateRememberedValue(hash); apply(hash, setCompositeKeyHash)), the caller tests the condition;
-// k, m = toString tails, j = a three-part string concatenation.
+// k = a toString tail, j = a three-part string concatenation.
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -25,12 +25,5 @@ public final class k_2 {
     /** R8 outline of a three-part string concatenation. */
     public static String j(String first, String second, String third) {
         return first + second + third;
-    }
-
-    /** R8 outline of a toString tail: sb.append(s).append(end).toString(). */
-    public static String m(StringBuilder sb, String s, String end) {
-        sb.append(s);
-        sb.append(end);
-        return sb.toString();
     }
 }

@@ -48,7 +48,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -184,8 +183,6 @@ class ApiClient(@JvmField val client: OkHttpClient, @JvmField val retries: Int, 
             val text = withContext(Dispatchers.IO) { response.use { it.body!!.string() } }
             return try {
                 AppJson.json.decodeFromString(serializer, text)
-            } catch (e: SerializationException) {
-                throw ApiException(response.code, "bad_response", "Réponse du serveur illisible.")
             } catch (e: IllegalArgumentException) {
                 throw ApiException(response.code, "bad_response", "Réponse du serveur illisible.")
             }

@@ -46,7 +46,7 @@ public final class ItemSemantics implements Function1 {
         // j’ai fini."
         if (status == null) {
             if (this.pending) {
-                status = A.k_2.m(new StringBuilder("Pas encore : à partir de "), taskItem.startTime, ".");
+                status = app.util.HashUtils.appendAndBuild(new StringBuilder("Pas encore : à partir de "), taskItem.startTime, ".");
             } else {
                 status = "À faire. Touche pour dire : j’ai fini.";
             }

@@ -27,7 +27,7 @@ import child.data.ParentSession;
 import child.data.ReasonEmitter;
 import child.data.Running;
 import child.data.SessionStartTask;
-import child.data.SessionStopTask;
+import app.heartbeat.RunDefaultAction;
 
 import fr.solvovan.child.BlockActivity;
 import fr.solvovan.child.PinActivity;
@@ -112,7 +112,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     MutableStateFlow sessionState2 = repo2.stateFlow;
                     sessionState2.getClass();
                     sessionState2.setValue(idle);
-                    SessionStopTask stopTask = new SessionStopTask(parentSession2, null);
+                    RunDefaultAction stopTask = new RunDefaultAction(parentSession2, null);
                     // The stop task keeps the old session object and runs on the repository scope,
                     // so it is not tied to the cancelled job.
                     BuildersKt.launch(repo2.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);

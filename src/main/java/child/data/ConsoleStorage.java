@@ -22,12 +22,12 @@ public final class ConsoleStorage implements KeyValueStore {
     }
 
     /**
-     * Reads the "session" entry (stored as "console_session"); returns null when it is missing or
-     * cannot be decoded.
+     * Reads the unprefixed "session" entry; returns null when it is missing or cannot be decoded.
      */
     public final Session loadSession() {
-        // Reads the same prefixed entry that put("session", …) writes.
-        final String value = this.get("session");
+        // Reads "session" without the prefix, so this is not the entry that put("session", …)
+        // writes under "console_session".
+        final String value = this.delegate.get("session");
         Session session = null;
         if (value != null) {
             Object result;

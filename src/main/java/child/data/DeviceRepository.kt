@@ -44,7 +44,7 @@ class DeviceRepository(
     suspend fun fetchDeviceState(): Outcome = mutex.withLock {
         when (val result = process { it.deviceState() }) {
             is Ok -> {
-                publish(result.value as DeviceState, false)
+                publish(result.value as DeviceState)
                 Done(null)
             }
             else -> Failed(messageOf((result as Failure).error))
@@ -58,7 +58,7 @@ class DeviceRepository(
         if (result !is Ok) return Failed(messageOf((result as Failure).error))
         val paired = result.value as PairResponse
         val session = Session(baseUrl, paired.token, paired.deviceId, paired.childId, paired.childName)
-        sessionStore.put(SESSION_KEY, AppJson.json.encodeToString(ApiClient.typed<Session>(SessionSerializer.INSTANCE), session))
+        prefs.put(SESSION_KEY, AppJson.json.encodeToString(ApiClient.typed<Session>(SessionSerializer.INSTANCE), session))
         fetchDeviceState()
         return Done(null)
     }
@@ -116,7 +116,7 @@ class DeviceRepository(
         if (result is Ok && current != null) {
             val status = (result.value as CompleteResponse).status
             val tasks = current.state.tasks.mapTo(ArrayList()) { task -> if ((task as TaskItem).id == item.taskId) TaskItem.withStatus(task, status) else task }
-            publish(DeviceState.`copy$default`(current.state, 0, tasks, null, null, KEEP_SECONDS or KEEP_ACCESS or KEEP_TIME_REQUEST), false)
+            publish(DeviceState.`copy$default`(current.state, 0, tasks, null, null, KEEP_SECONDS or KEEP_ACCESS or KEEP_TIME_REQUEST))
         } else {
             showPending()
         }
@@ -137,7 +137,7 @@ class DeviceRepository(
         mutex.withLock {
             val current = home.value
             if (current != null) {
-                publish(DeviceState.`copy$default`(current.state, 0, null, null, TimeRequestInfo(minutes), KEEP_SECONDS or KEEP_TASKS or KEEP_ACCESS), false)
+                publish(DeviceState.`copy$default`(current.state, 0, null, null, TimeRequestInfo(minutes), KEEP_SECONDS or KEEP_TASKS or KEEP_ACCESS))
             }
         }
         return Done("Demande envoyée à tes parents ⏳")
@@ -158,7 +158,7 @@ class DeviceRepository(
     suspend fun refreshLockState(accessibility: Boolean, deviceAdmin: Boolean, appVersion: String) {
         mutex.withLock {
             val result = process { it.sync(HeartbeatRequest(accessibility, deviceAdmin, appVersion)) }
-            if (result is Ok) publish(result.value as DeviceState, false)
+            if (result is Ok) publish(result.value as DeviceState)
         }
     }
 
@@ -195,7 +195,7 @@ class DeviceRepository(
 
     /** Forgets the pairing: session, cached state and queue. */
     fun clearSession() {
-        sessionStore.put(SESSION_KEY, null)
+        prefs.put(SESSION_KEY, null)
         prefs.put(STATE_KEY, null)
         pendingQueue.clear()
         home.value = null
@@ -221,9 +221,9 @@ class DeviceRepository(
     private fun pendingIds(): Set<String> = pendingQueue.items().mapTo(LinkedHashSet()) { it.taskId }
 
     /** The new home state, also kept for the next start. */
-    private fun publish(state: DeviceState, offline: Boolean) {
+    private fun publish(state: DeviceState) {
         prefs.put(STATE_KEY, AppJson.json.encodeToString(ApiClient.typed<DeviceState>(DeviceStateSerializer.INSTANCE), state))
-        home.value = HomeData(state, pendingIds(), offline)
+        home.value = HomeData(state, pendingIds(), false)
     }
 
     private fun showPending() {
@@ -231,7 +231,7 @@ class DeviceRepository(
     }
 
     private fun messageOf(error: ApiException): String =
-        if (error.isNetworkError) ApiClient.NETWORK_MESSAGE else error.message ?: "Oups, ça n’a pas marché. Réessaie."
+        error.message ?: "Oups, ça n’a pas marché. Réessaie."
 
     companion object {
         /** Hours in which the nightly app list is sent. */

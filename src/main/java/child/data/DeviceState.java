@@ -263,8 +263,8 @@ public final class DeviceState {
         // dereferenced unchecked, so a null in any of them throws here. The nullable fields
         // contribute 0.
         int hash = this.serverTime.hashCode();
-        int hashBalance = hashing.HashCombiner.combine(this.balance, (this.child.hashCode() + (hash * 31)) * 31, 31);
-        int hashScreenSeconds = hashing.HashCombiner.combine(this.screenSeconds, hashBalance, 31);
+        int hashBalance = app.util.HashUtils.combineInt(this.balance, (this.child.hashCode() + (hash * 31)) * 31, 31);
+        int hashScreenSeconds = app.util.HashUtils.combineInt(this.screenSeconds, hashBalance, 31);
         int hashDay = (this.day.hashCode() + hashScreenSeconds) * 31;
         int hashTasks = (this.tasks.hashCode() + hashDay) * 31;
         int hashRewards = (this.rewards.hashCode() + hashTasks) * 31;

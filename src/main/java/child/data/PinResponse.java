@@ -69,7 +69,7 @@ public final class PinResponse {
         // Standard 31-multiplier hash over the same five fields that equals compares; a null
         // reason contributes 0.
         final int okHash = Boolean.hashCode(this.ok) * 31;
-        final int graceHash = m.j_2.a(this.graceSeconds, okHash, 31);
+        final int graceHash = app.util.HashUtils.combineInt(this.graceSeconds, okHash, 31);
         final String reason = this.reason;
         int hashCode = 0;
         if (reason == null) {
@@ -79,7 +79,7 @@ public final class PinResponse {
             hashCode = reason.hashCode();
         }
         final int reasonHash = (graceHash + hashCode) * 31;
-        final int attemptsHash = m.j_2.a(this.attemptsLeft, reasonHash, 31);
+        final int attemptsHash = app.util.HashUtils.combineInt(this.attemptsLeft, reasonHash, 31);
         return Integer.hashCode(this.lockedSeconds) + attemptsHash;
     }
 

@@ -42,7 +42,7 @@ public final class TamperBody {
 
     @Override
     public final String toString() {
-        return A.k_2.m(new StringBuilder("TamperBody(kind="), this.kind, ")");
+        return app.util.HashUtils.appendAndBuild(new StringBuilder("TamperBody(kind="), this.kind, ")");
     }
 
     /** Kotlin companion object of this serializable class (holds no members here). */

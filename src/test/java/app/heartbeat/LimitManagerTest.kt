@@ -56,7 +56,7 @@ class LimitManagerTest {
             assertNotNull(manager.timeOffset)
             if (offline) {
                 // A session on a closed port: the refresh fails for lack of network; the anchor stays.
-                sessions.put("session", """{"baseUrl":"http://127.0.0.1:1","token":"t","deviceId":"d","childId":"c1","childName":"Léo"}""")
+                store.put("session", """{"baseUrl":"http://127.0.0.1:1","token":"t","deviceId":"d","childId":"c1","childName":"Léo"}""")
                 runBlocking { repository.fetchDeviceState() }
             }
             manager.currentPackage = pkg

@@ -95,7 +95,7 @@ class JsonShapesTest {
         assertEquals("""{"apps":[{"id":"com.a","label":"A","system":false}],"nightly":false}""",
             json.encodeToString(AppsBodySerializer.INSTANCE, AppsBody(listOf(AppEntry("com.a", "A", false)), false)))
 
-        // The session is stored under "session" and read back by loadSession; a value that does
+        // The session is stored under the unprefixed "session" and read back by loadSession; a value that does
         // not decode reads as no session.
         val values = HashMap<String, String>()
         val storage = ConsoleStorage(object : KeyValueStore {
@@ -103,9 +103,9 @@ class JsonShapesTest {
             override fun put(key: String, value: String) { values[key] = value }
         })
         val session = Session("http://localhost", "tok", "dev1", "c1", "Léa")
-        storage.put("session", json.encodeToString(SessionSerializer.INSTANCE, session))
+        values["session"] = json.encodeToString(SessionSerializer.INSTANCE, session)
         assertEquals(session, storage.loadSession())
-        storage.put("session", "{}")
+        values["session"] = "{}"
         assertNull(storage.loadSession())
     }
 }
