@@ -24,8 +24,7 @@ public final class c_2 {
             Modifier modifier, Composer composer, int changed) {
         // The caller's $changed marks the length as static, but it switches between 4 and 8: the
         // field is given no $changed bits, so it compares every parameter itself.
-        PinField.PinField(value, length, isSubmitting, onValueChange, onSubmit,
-                modifier == null ? Modifier.Companion : modifier, composer, 0, modifier == null ? 32 : 0);
+        PinField.PinField(value, length, isSubmitting, onValueChange, onSubmit, modifier, composer, 0, modifier == null ? 32 : 0);
     }
 
     /** Compile-only stand-in member for the dead key-input copy in app/ui/KeyEventHandler (kind 4); nothing runs it. */

@@ -1,6 +1,5 @@
 package block
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -33,6 +31,7 @@ import app.ui.OutlinedButtonContent
 import app.ui.SemanticsMapper
 import child.data.BlockReason
 import child.data.TimeRequestInfo
+import family.setup.SetupScreens.Companion.successColor
 
 /** The minutes the child can ask for from the block screen, as on the Time tab. */
 private val REQUEST_MINUTES = listOf(10, 20, 30)
@@ -51,7 +50,7 @@ fun BlockScreen(
     onRequestTime: (Int) -> Any?,
     onGoHome: () -> Any?
 ) {
-    val ink = Color(if (isSystemInDarkTheme()) 4293324279 else 4280236639)
+    val ink = successColor()
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.Center,

@@ -1,6 +1,6 @@
 package app.theme
 
-import androidx.compose.foundation.Canvas
+import app.util.ComposeHelpers.Companion.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

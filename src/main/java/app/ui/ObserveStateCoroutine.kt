@@ -2,7 +2,6 @@ package app.ui
 
 import fr.solvovan.child.App
 import fr.solvovan.child.BlockActivity
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,9 +15,4 @@ suspend fun CoroutineScope.observeState(activity: BlockActivity) {
             activity.finish()
         }
     }
-}
-
-/** Class form of [observeState], launched by BlockActivity. */
-class ObserveStateCoroutine(private val activity: BlockActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.observeState(activity)
 }

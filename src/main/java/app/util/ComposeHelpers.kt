@@ -878,7 +878,7 @@ abstract class ComposeHelpers {
         fun TasksTab(uiState: HomeData, prefs: DisplayPrefs, onTaskTap: (String) -> Unit, onSpeak: (String) -> Unit) {
             val state = uiState.state
             val pendingIds = uiState.pending
-            // Only tasks in the current day slot are listed. Pending ones sort by sortKeyByPending
+            // Only tasks in the current day slot are listed. Pending ones sort by LambdaDispatcher
             // first, then by the three remaining keys, and only the first five are kept. Status is
             // rewritten from the local pending ids after the cut.
             @Suppress("UNCHECKED_CAST")

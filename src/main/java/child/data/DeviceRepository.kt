@@ -220,8 +220,9 @@ class DeviceRepository(
 
     private fun pendingIds(): Set<String> = pendingQueue.items().mapTo(LinkedHashSet()) { it.taskId }
 
-    /** The new home state, also kept for the next start. */
+    /** The new home state, also kept for the next start; an answer that arrives after unpairing is dropped. */
     private fun publish(state: DeviceState) {
+        if (sessionStore.loadSession() == null) return
         prefs.put(STATE_KEY, AppJson.json.encodeToString(ApiClient.typed<DeviceState>(DeviceStateSerializer.INSTANCE), state))
         home.value = HomeData(state, pendingIds(), false)
     }

@@ -10,7 +10,7 @@ import app.ui.BlockActivityAction
 import app.ui.BlockScreenContent
 import app.ui.BlockViewModel
 import app.ui.FocusAction
-import app.ui.ObserveStateCoroutine
+import app.ui.observeState
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ class BlockActivity : ComponentActivity() {
         setContent {
             BlockScreenContent(this, 3).Content()
         }
-        lifecycleScope.launch(block = ObserveStateCoroutine(this, null))
+        lifecycleScope.launch { observeState(this@BlockActivity) }
     }
 
     /** Leaves the blocked app for the home screen. */
