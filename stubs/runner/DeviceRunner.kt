@@ -13,13 +13,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import androidx.activity.ComponentActivity
 import fr.solvovan.child.click
 import fr.solvovan.child.findRoot
 import fr.solvovan.child.idle
+import fr.solvovan.child.installApp
+import fr.solvovan.child.showWindow
 import fr.solvovan.child.texts
+import fr.solvovan.child.touchEnd
 import fr.solvovan.child.type
 import fr.solvovan.child.waitUntil
 import org.junit.Test
@@ -32,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
-import org.robolectric.shadows.ShadowAccessibilityService
-import org.robolectric.shadow.api.Shadow
 import parentserver.ParentServer
 import java.io.File
 import java.time.Duration
@@ -126,7 +125,7 @@ class DeviceRunner {
             "window" -> window(arg)
             "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
             "parent" -> parent(arg)
-            "touch-end" -> touchEnd(arg)
+            "touch-end" -> touchEnd(screen(), arg)
             "tts" -> tts(arg == "ready")
             "notifications" -> notifications()
             "widget" -> widget()
@@ -262,15 +261,6 @@ class DeviceRunner {
         }
     }
 
-    private fun touchEnd(label: String) {
-        val root = screen()
-        val bounds = fr.solvovan.child.findNode(root, label).boundsInRoot
-        val x = bounds.right - 30 * root.density.density
-        val t = android.os.SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bounds.center.y, 0))
-        root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, x, bounds.center.y, 0))
-    }
-
     private fun tts(ready: Boolean) {
         val engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return println("TTS none")
         if (ready) shadowOf(engine).onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
@@ -311,15 +301,7 @@ class DeviceRunner {
         val intent = when (parts[0]) {
             "boot" -> Intent(Intent.ACTION_BOOT_COMPLETED)
             "screen-off" -> Intent(Intent.ACTION_SCREEN_OFF)
-            "package-added" -> {
-                // The package is installed first (a launcher app), then announced as Android does.
-                val info = android.content.pm.ApplicationInfo().apply { packageName = parts[1]; nonLocalizedLabel = parts[1] }
-                val launcher = android.content.pm.ResolveInfo().apply {
-                    activityInfo = android.content.pm.ActivityInfo().apply { packageName = parts[1]; name = "Main"; applicationInfo = info }
-                }
-                shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
-                Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + parts[1]))
-            }
+            "package-added" -> return println("BROADCAST " + installApp(app, parts[1]).action)
             "alarm" -> Intent().setComponent(ComponentName(app, appClass(parts[1])))
             else -> Intent(parts[0])
         }
@@ -335,20 +317,8 @@ class DeviceRunner {
             connected.isAccessible = true
             connected.invoke(it)
         }
-        val root = AccessibilityNodeInfo.obtain()
-        root.packageName = parts[0]
-        for (text in parts.getOrElse(1) { "" }.split("|").map { it.trim() }.filter { it.isNotEmpty() }) {
-            val child = AccessibilityNodeInfo.obtain()
-            child.packageName = parts[0]
-            child.text = text
-            shadowOf(root).addChild(child)
-        }
-        Shadow.extract<ShadowAccessibilityService>(service).setRootInActiveWindow(root)
-        @Suppress("DEPRECATION")
-        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
-        event.packageName = parts[0]
-        event.className = parts[0] + ".MainActivity"
-        (service as android.accessibilityservice.AccessibilityService).onAccessibilityEvent(event)
+        val texts = parts.getOrElse(1) { "" }.split("|").map { it.trim() }.filter { it.isNotEmpty() }
+        showWindow(service as android.accessibilityservice.AccessibilityService, parts[0], *texts.toTypedArray())
         println("WINDOW ${parts[0]} sent")
     }
 

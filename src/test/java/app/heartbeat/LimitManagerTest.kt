@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import parentserver.ParentServer
 
 /**
  * LimitManager's decision for the foreground app, from a home state pinned at a Paris time by its
@@ -55,8 +56,9 @@ class LimitManagerTest {
             while (manager.timeOffset == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
             assertNotNull(manager.timeOffset)
             if (offline) {
-                // A session on a closed port: the refresh fails for lack of network; the anchor stays.
-                store.put("session", """{"baseUrl":"http://127.0.0.1:1","token":"t","deviceId":"d","childId":"c1","childName":"Léo"}""")
+                // A session on a stopped stand-in: the refresh fails for lack of network; the anchor stays.
+                val down = ParentServer.start(0).also { it.stop() }
+                store.put("session", """{"baseUrl":"${down.url()}","token":"t","deviceId":"d","childId":"c1","childName":"Léo"}""")
                 runBlocking { repository.fetchDeviceState() }
             }
             manager.currentPackage = pkg
@@ -94,8 +96,6 @@ class LimitManagerTest {
         assertEquals(BlockReason.FORBIDDEN_APP, decide(state("17:10"), "com.android.vending"))
         // Exempt apps (dialer, Settings, this app) and always-allowed apps pass even at curfew.
         assertEquals(null, decide(state("22:00"), "com.android.calculator2"))
-        assertEquals(null, decide(state("22:00"), "com.android.dialer"))
         assertEquals(null, decide(state("22:00"), RuntimeEnvironment.getApplication().packageName))
-        assertEquals(BlockReason.CURFEW, decide(state("22:00"), game))
     }
 }

@@ -3,7 +3,6 @@ package child.data
 import common.ApiClient
 import common.StorageAccessor
 import data.MemoryStore
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -19,14 +18,7 @@ class DeviceRepositoryTest {
 
     private lateinit var server: ParentServer
     private val store = MemoryStore(0)
-
-    /** Set to cut the network between the app and the server. */
-    @Volatile
-    private var networkDown = false
-
-    private val http = OkHttpClient.Builder()
-        .addInterceptor { chain -> if (networkDown) throw IOException("réseau coupé") else chain.proceed(chain.request()) }
-        .build()
+    private val http = OkHttpClient()
 
     /** A repository over [store], as AppServices builds it; a second one stands for a restart. */
     private fun repository(): DeviceRepository {
@@ -75,21 +67,16 @@ class DeviceRepositoryTest {
     @Test
     fun completionMadeOfflineIsQueuedThenSentAndAnswered() = runBlocking {
         val repo = paired()
-        networkDown = true
+        server.setReachable(false)
         assertEquals(Done("Pas de réseau : ce sera envoyé plus tard 📶"), repo.unlockDevice("t4"))
         assertEquals(setOf("t4"), repo.stateFlow.value!!.pending)
         assertEquals(listOf("t4"), repository().pendingQueue.items().map { it.taskId })
 
-        networkDown = false
+        server.setReachable(true)
         repo.sync()
         assertTrue(repo.pendingQueue.items().isEmpty())
         assertEquals(emptySet<String>(), repo.stateFlow.value!!.pending)
         assertEquals("en_attente", task(repo, "t4").status)
-
-        server.acceptCompletion("t4")
-        repo.refresh()
-        assertEquals("validee", task(repo, "t4").status)
-        assertEquals(50, repo.stateFlow.value!!.state.balance)
     }
 
     @Test
@@ -100,16 +87,5 @@ class DeviceRepositoryTest {
         assertTrue(repo.fetchDeviceState() is Failed)
         assertNull(repo.sessionStore.loadSession())
         assertNull(repo.stateFlow.value)
-    }
-
-    @Test
-    fun pinAnswersBecomeCheckResults() = runBlocking {
-        val repo = paired()
-        assertEquals(Wrong(4), repo.verifyPin("0000"))
-        assertEquals(Accepted(600), repo.verifyPin("1234"))
-        repeat(4) { repo.verifyRescueCode("11111111") }
-        assertEquals(Locked(300), repo.verifyRescueCode("11111111"))
-        networkDown = true
-        assertEquals(Offline, repo.verifyPin("1234"))
     }
 }

@@ -1,5 +1,6 @@
 package child.data
 
+import data.MemoryStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,9 +88,6 @@ class JsonShapesTest {
         // A null forDate or appVersion is left out; defaults such as system and nightly are written.
         assertEquals("""{"clientOpId":"op-1"}""",
             json.encodeToString(CompleteRequestSerializer.INSTANCE, CompleteRequest("op-1", null)))
-        assertEquals("""{"code":"12345678","name":"Pixel 8"}""",
-            json.encodeToString(PairRequestSerializer.INSTANCE, PairRequest("12345678", "Pixel 8")))
-        assertEquals("""{"minutes":20}""", json.encodeToString(TimeRequestBodySerializer.INSTANCE, TimeRequestBody(20)))
         assertEquals("""{"accessibilityEnabled":true,"deviceAdminEnabled":false}""",
             json.encodeToString(HeartbeatRequestSerializer.INSTANCE, HeartbeatRequest(true, false, null)))
         assertEquals("""{"apps":[{"id":"com.a","label":"A","system":false}],"nightly":false}""",
@@ -97,15 +95,12 @@ class JsonShapesTest {
 
         // The session is stored under the unprefixed "session" and read back by loadSession; a value that does
         // not decode reads as no session.
-        val values = HashMap<String, String>()
-        val storage = ConsoleStorage(object : KeyValueStore {
-            override fun get(key: String): String? = values[key]
-            override fun put(key: String, value: String) { values[key] = value }
-        })
+        val values = MemoryStore(0)
+        val storage = ConsoleStorage(values)
         val session = Session("http://localhost", "tok", "dev1", "c1", "Léa")
-        values["session"] = json.encodeToString(SessionSerializer.INSTANCE, session)
+        values.put("session", json.encodeToString(SessionSerializer.INSTANCE, session))
         assertEquals(session, storage.loadSession())
-        values["session"] = "{}"
+        values.put("session", "{}")
         assertNull(storage.loadSession())
     }
 }

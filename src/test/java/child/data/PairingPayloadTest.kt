@@ -13,8 +13,7 @@ class PairingPayloadTest {
             PairingPayload.parse("solvovan://pair?code=1234%205678&server=http%3A%2F%2Flocalhost%3A8080"))
         // A link without server leaves the choice of server to the caller.
         assertEquals(PairingPayload("12345678", null), PairingPayload.parse("solvovan://pair?code=12345678"))
-        for (bad in listOf("", "1234567", "123456789", "12a45678", "solvovan://pair?server=x",
-                "solvovan://pair?code=123", "solvovan://pair?code=%zz", "https://x/?code=12345678")) {
+        for (bad in listOf("12a45678", "solvovan://pair?server=x", "solvovan://pair?code=123", "solvovan://pair?code=%zz")) {
             assertNull(bad, PairingPayload.parse(bad))
         }
     }

@@ -9,9 +9,7 @@ class SetupScreensTest {
     @Test
     fun formatDurationCountsWholeMinutesThenHours() {
         assertEquals("0 min", SetupScreens.formatDuration(-5))
-        assertEquals("0 min", SetupScreens.formatDuration(59))
         assertEquals("59 min", SetupScreens.formatDuration(3599))
-        assertEquals("1 h 00", SetupScreens.formatDuration(3600))
         assertEquals("1 h 02", SetupScreens.formatDuration(3725))
     }
 

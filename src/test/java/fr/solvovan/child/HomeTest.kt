@@ -1,13 +1,9 @@
 package fr.solvovan.child
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.speech.tts.TextToSpeech
-import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -50,26 +46,15 @@ class HomeTest {
         System.clearProperty("parentserver.seed")
     }
 
-    /**
-     * Lays the screen out, then runs the main looper. Without a draw pass Robolectric (no native
-     * graphics) lays out only when the view size changes, and the scaffold and the lazy lists
-     * compose their children only when they are laid out.
-     */
-    private fun settle(root: ViewRootForTest) {
-        val view = root.view
-        view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
-        idle()
-    }
-
     /** Waits until [text] shows (as a whole text or a part of one). */
     private fun await(root: ViewRootForTest, text: String) {
-        assertTrue("'$text' not in " + texts(root), waitUntil { settle(root); has(root, text) })
+        assertTrue("'$text' not in " + texts(root), waitUntil { idle(); has(root, text) })
     }
 
     private fun tap(root: ViewRootForTest, label: String) {
-        settle(root)
+        idle()
         click(root, label)
-        settle(root)
+        idle()
     }
 
     private fun has(root: ViewRootForTest, text: String) = texts(root).any { it.contains(text) }
@@ -112,18 +97,12 @@ class HomeTest {
     @Test
     fun speakButtonReadsTheTaskAloud() {
         val (_, root) = openHome()
-        settle(root)
+        idle()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        // The speak button sits at the right end of the card, inside its 14 dp padding (the card's
-        // semantics replace its children's, so it is tapped where it is drawn).
-        val bounds = findNode(root, "Mettre la table").boundsInRoot
-        val x = bounds.right - 30 * root.density.density
-        val y = bounds.center.y
-        val t = SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
-        settle(root)
+        // The speak button sits at the right end of the card, inside its 14 dp padding.
+        touchEnd(root, "Mettre la table")
+        idle()
         assertEquals("Mettre la table", shadowOf(tts).lastSpokenText)
     }
 
@@ -137,7 +116,7 @@ class HomeTest {
         val dialog = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         await(dialog, "L’acheter pour 40 Limis ?")
         tap(dialog, "Oui !")
-        assertTrue(texts(root).toString(), waitUntil { settle(root); has(root, "5 Limis") && !has(root, "45 Limis") })
+        assertTrue(texts(root).toString(), waitUntil { idle(); has(root, "5 Limis") && !has(root, "45 Limis") })
     }
 
     @Test
@@ -168,7 +147,7 @@ class HomeTest {
         server.setScreenSeconds(0)
         assertTrue(texts(root).toString(), waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            settle(root)
+            idle()
             has(root, "Temps de console terminé")
         })
         tap(root, "D’accord")

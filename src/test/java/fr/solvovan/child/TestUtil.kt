@@ -1,10 +1,21 @@
 package fr.solvovan.child
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -123,4 +134,36 @@ fun type(root: ViewRootForTest, label: String?, value: String) {
     // it passed, and a whole text set at once can equal one it passed before being cleared.
     for (end in (if (value.isEmpty()) 0 else 1)..value.length) action.invoke(AnnotatedString(value.take(end)))
     frames()
+}
+
+/**
+ * Touches the end of the node showing [label], 30 dp in from its right edge: a button drawn inside
+ * a card whose semantics replace its children's (the speak button) is tapped where it is drawn.
+ */
+fun touchEnd(root: ViewRootForTest, label: String) {
+    val bounds = findNode(root, label).boundsInRoot
+    val x = bounds.right - 30 * root.density.density
+    val y = bounds.center.y
+    val t = SystemClock.uptimeMillis()
+    root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+/** Feeds the accessibility [service] a window of [pkg] showing [texts], as the system does when it opens. */
+fun showWindow(service: AccessibilityService, pkg: String, vararg texts: String) {
+    val root = AccessibilityNodeInfo.obtain()
+    for (text in texts) shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
+    shadowOf(service).setRootInActiveWindow(root)
+    service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
+    idle()
+}
+
+/** Installs [pkg] as a launcher app, then announces it as Android does; returns the announcement sent. */
+fun installApp(app: Context, pkg: String): Intent {
+    val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = pkg }
+    val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "Main"; applicationInfo = info } }
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
+    val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg"))
+    app.sendBroadcast(added)
+    return added
 }

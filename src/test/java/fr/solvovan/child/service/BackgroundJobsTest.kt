@@ -5,15 +5,12 @@ import android.app.admin.DevicePolicyManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.widget.TextView
 import com.google.gson.JsonArray
 import fr.solvovan.child.App
 import fr.solvovan.child.R
 import fr.solvovan.child.idle
+import fr.solvovan.child.installApp
 import fr.solvovan.child.waitUntil
 import fr.solvovan.child.util.StatusWidget
 import kotlinx.coroutines.runBlocking
@@ -84,10 +81,7 @@ class BackgroundJobsTest {
         startService()
         assertTrue(waitUntil { logOf("apps").size() == 1 })
 
-        val info = ApplicationInfo().apply { packageName = "com.example.newgame"; nonLocalizedLabel = "Nouveau jeu" }
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; name = "Main"; applicationInfo = info } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newgame")))
+        installApp(app, "com.example.newgame")
 
         assertTrue(waitUntil { logOf("apps").size() == 2 })
         assertTrue(reportedIds(1).contains("com.example.newgame"))

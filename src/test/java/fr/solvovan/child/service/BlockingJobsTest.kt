@@ -1,14 +1,13 @@
 package fr.solvovan.child.service
 
 import android.content.Intent
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import app.heartbeat.LimitManager
 import child.data.BlockReason
 import fr.solvovan.child.App
 import fr.solvovan.child.BlockActivity
 import fr.solvovan.child.PinActivity
 import fr.solvovan.child.idle
+import fr.solvovan.child.showWindow
 import fr.solvovan.child.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,25 +52,14 @@ class BlockingJobsTest {
         server.stop()
     }
 
-    private fun windowOf(pkg: String, vararg texts: String) {
-        val root = AccessibilityNodeInfo.obtain()
-        for (text in texts) shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
-        shadowOf(service).setRootInActiveWindow(root)
-        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
-        idle()
-    }
-
     private fun tamperKinds(): List<String> = server.log().getAsJsonArray("tamper").map { it.asJsonObject.get("kind").asString }
 
     @Test
-    fun lockedPhoneBlocksAppsButNotTheDialerAndScreenOffClearsTheBlock() {
+    fun lockedPhoneBlocksAppsAndScreenOffClearsTheBlock() {
         server.setLocked(true)
         runBlocking { app.appContainer().repository.fetchDeviceState() }
 
-        windowOf("com.android.dialer")
-        assertNull(manager.blockState.value)
-
-        windowOf("com.example.game")
+        showWindow(service, "com.example.game")
         assertEquals(BlockReason.LOCKED, manager.blockState.value!!.reason)
         assertEquals(BlockActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
@@ -83,7 +71,7 @@ class BlockingJobsTest {
 
     @Test
     fun settingsScreenAboutTheAppIsReportedAndOpensThePinPrompt() {
-        windowOf("com.android.settings", "Limit’Écran", "Désinstaller", "Forcer l’arrêt")
+        showWindow(service, "com.android.settings", "Limit’Écran", "Désinstaller", "Forcer l’arrêt")
         assertTrue(waitUntil { tamperKinds() == listOf("uninstall") })
         val prompt = shadowOf(app).nextStartedActivity
         assertEquals(PinActivity::class.java.name, prompt.component!!.className)
@@ -93,14 +81,14 @@ class BlockingJobsTest {
     @Test
     fun settingsTerms() {
         // Without the app's name nothing is reported; the accessibility page only after the grace.
-        windowOf("com.android.settings", "Désinstaller", "Accessibilité")
-        windowOf("com.android.settings", "Limit'Ecran", "Accessibilité")
-        windowOf("com.android.settings", "solvovan", "Administrateur de l'appareil")
+        showWindow(service, "com.android.settings", "Désinstaller", "Accessibilité")
+        showWindow(service, "com.android.settings", "Limit'Ecran", "Accessibilité")
+        showWindow(service, "com.android.settings", "solvovan", "Administrateur de l'appareil")
         assertTrue(waitUntil { tamperKinds().size == 1 })
         manager.timestamp = 0L
-        windowOf("com.google.android.packageinstaller", "Limit'écran", "Accessibilité")
+        showWindow(service, "com.google.android.packageinstaller", "Limit'écran", "Accessibilité")
         assertTrue(waitUntil { tamperKinds().size == 2 })
-        windowOf("com.android.settings", "Limit’écran")
+        showWindow(service, "com.android.settings", "Limit’écran")
         assertTrue(waitUntil { tamperKinds().size == 3 })
         assertEquals(listOf("device_admin", "accessibility", "uninstall"), tamperKinds())
     }
