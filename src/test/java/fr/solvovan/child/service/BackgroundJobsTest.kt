@@ -54,8 +54,10 @@ class BackgroundJobsTest {
 
     private fun logOf(key: String): JsonArray = server.log().getAsJsonArray(key)
 
-    private fun reportedIds(report: Int): List<String> =
-        logOf("apps")[report].asJsonObject.getAsJsonArray("apps").map { it.asJsonObject.get("id").asString }
+    /** The package ids of each app list the stand-in got with this [nightly] flag (from 01:00 to 05:59 the nightly list comes too). */
+    private fun reportedIds(nightly: Boolean): List<List<String>> =
+        logOf("apps").map { it.asJsonObject }.filter { it.get("nightly").asBoolean == nightly }
+            .map { report -> report.getAsJsonArray("apps").map { it.asJsonObject.get("id").asString } }
 
     @Test
     fun heartbeatServiceShowsItsNotificationAndReportsAppsAndLockState() {
@@ -68,23 +70,22 @@ class BackgroundJobsTest {
         assertEquals(app.getString(R.string.heartbeat_text), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
 
-        assertTrue(waitUntil { logOf("heartbeats").size() == 1 && logOf("apps").size() == 1 })
+        assertTrue(waitUntil { logOf("heartbeats").size() == 1 && reportedIds(false).isNotEmpty() })
         val heartbeat = logOf("heartbeats")[0].asJsonObject
         assertEquals(false, heartbeat.get("accessibilityEnabled").asBoolean)
         assertEquals("0.5.14", heartbeat.get("appVersion").asString)
-        assertTrue(reportedIds(0).contains(app.packageName))
+        assertTrue(reportedIds(false).single().contains(app.packageName))
     }
 
     @Test
     fun installedAppSendsAForcedHeartbeat() {
         pair()
         startService()
-        assertTrue(waitUntil { logOf("apps").size() == 1 })
+        assertTrue(waitUntil { reportedIds(false).isNotEmpty() })
 
         installApp(app, "com.example.newgame")
 
-        assertTrue(waitUntil { logOf("apps").size() == 2 })
-        assertTrue(reportedIds(1).contains("com.example.newgame"))
+        assertTrue(waitUntil { reportedIds(false).any { "com.example.newgame" in it } })
     }
 
     @Test
