@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import com.google.zxing.client.android.Intents
 import fr.solvovan.child.click
 import fr.solvovan.child.findRoot
 import fr.solvovan.child.idle
@@ -53,6 +54,8 @@ import java.time.Duration
  *   shot <file.png>            save a screenshot (needs native graphics; skipped otherwise)
  *   intents                    show the activities (and services) started since the last look
  *   open                       start the activity of the app started last (PIN prompt, block screen)
+ *   scan [text]                play the camera: hand the scanned text back to the activity that
+ *                              started zxing's scanner (no text: the scan is cancelled)
  *   service <Class>            start a service of the app (e.g. service.HeartbeatService)
  *   broadcast boot|screen-off|package-added <pkg>|alarm <Class>   deliver a broadcast
  *   window <package> [text | text ...]   feed the accessibility service a window of that app
@@ -62,7 +65,7 @@ import java.time.Duration
  *                              revoke, allow-admin-removal, log
  *   touch-end <text>           touch the end of what shows the text (a button drawn inside a card)
  *   tts [ready]                print what the speech engine said last ("ready": the engine reports ready)
- *   notifications              print the notifications posted since the last look
+ *   notifications              print the notifications posted since the last look, once each
  *   widget                     place the home-screen widget (once) and print its texts
  *   alarms [fire]              print the alarms set on the device ("fire": deliver the next one)
  *   server offline|online      take the parents' server off the network and back (state kept)
@@ -120,6 +123,7 @@ class DeviceRunner {
             "shot" -> shot(arg)
             "intents" -> intents()
             "open" -> open()
+            "scan" -> scan(arg)
             "service" -> startService(arg)
             "broadcast" -> broadcast(arg)
             "window" -> window(arg)
@@ -147,8 +151,9 @@ class DeviceRunner {
             // singleTop: a link for the running activity arrives through onNewIntent.
             running.newIntent(intent)
         } else if (running != null) {
-            // Started again from the launcher: the running activity comes back to the front.
-            running.pause().stop().restart().start().resume()
+            // Started again from the launcher: the running activity comes back to the front (restart
+            // runs onStart once).
+            running.pause().stop().restart().resume()
         } else {
             activities.add(Robolectric.buildActivity(appClass("MainActivity") as Class<Activity>, intent).setup())
         }
@@ -238,6 +243,22 @@ class DeviceRunner {
         lastStarted = null
     }
 
+    /** Plays zxing's CaptureActivity: its result carries the text and format ScanContract reads. */
+    private fun scan(text: String) {
+        intents(sayNone = false)
+        val (caller, request) = startedFor.values.lastOrNull { it.second.action == Intents.Scan.ACTION } ?: error("no scanner was started")
+        startedFor.values.remove(caller to request)
+        if (lastStarted === request) lastStarted = null
+        if (text.isEmpty()) {
+            shadowOf(caller).receiveResult(request, Activity.RESULT_CANCELED, null)
+        } else {
+            val result = Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE")
+            shadowOf(caller).receiveResult(request, Activity.RESULT_OK, result)
+        }
+        idle()
+        println("SCAN ${if (text.isEmpty()) "cancelled" else "'$text'"}")
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out Service>>()
     private var startId = 0
@@ -267,17 +288,18 @@ class DeviceRunner {
         println("TTS " + if (ready) "ready" else "said: ${shadowOf(engine).lastSpokenText}")
     }
 
-    private var notificationsSeen = 0
+    private val notificationsSeen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<android.app.Notification, Boolean>())
     private var widgetId = 0
 
     private fun notifications() {
-        val all = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
-        all.drop(notificationsSeen).forEach {
+        // The shadow keeps the posted notifications unordered: the new ones are shown in the order they were posted.
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).activeNotifications
+        val new = posted.sortedBy { it.postTime }.map { it.notification }.filter { notificationsSeen.add(it) }
+        new.forEach {
             println("NOTIFICATION [${it.channelId}] ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} | " +
                 "${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
         }
-        if (all.size == notificationsSeen) println("NOTIFICATION none")
-        notificationsSeen = all.size
+        if (new.isEmpty()) println("NOTIFICATION none")
     }
 
     private fun widget() {

@@ -1,9 +1,12 @@
 package fr.solvovan.child
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import org.junit.After
+import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -11,9 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import parentserver.ParentServer
 
-/** The start: MainActivity without a session shows pairing, a bad code is refused, a link pairs. */
+/** The start: MainActivity without a session shows pairing, a bad code is refused, a link or its QR code pairs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var server: ParentServer
@@ -48,5 +52,17 @@ class MainActivityTest {
         assertTrue(texts(root).toString(), waitUntil { texts(root).any { it.startsWith("Bonjour Léo") } })
         val session = (RuntimeEnvironment.getApplication() as App).appContainer().repository.sessionStore.loadSession()
         assertEquals(server.url(), session?.baseUrl)
+    }
+
+    @Test
+    fun scannedQrCodePairsThroughTheDeclaredScanner() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val root = findRoot(activity)
+        click(root, "Scanner le QR code")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("scanner not declared", activity.packageManager.resolveActivity(request.intent, 0))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, server.pairingLink()))
+        assertTrue(texts(root).toString(), waitUntil { texts(root).any { it.startsWith("Bonjour Léo") } })
     }
 }
