@@ -246,15 +246,11 @@ class DeviceRunner {
     /** Plays zxing's CaptureActivity: its result carries the text and format ScanContract reads. */
     private fun scan(text: String) {
         intents(sayNone = false)
-        val (caller, request) = startedFor.values.lastOrNull { it.second.action == Intents.Scan.ACTION } ?: error("no scanner was started")
-        startedFor.values.remove(caller to request)
+        val scanner = startedFor.entries.firstOrNull { it.value.second.action == Intents.Scan.ACTION } ?: error("no scanner was started")
+        val (caller, request) = startedFor.remove(scanner.key)!!
         if (lastStarted === request) lastStarted = null
-        if (text.isEmpty()) {
-            shadowOf(caller).receiveResult(request, Activity.RESULT_CANCELED, null)
-        } else {
-            val result = Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE")
-            shadowOf(caller).receiveResult(request, Activity.RESULT_OK, result)
-        }
+        val result = if (text.isEmpty()) null else Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE")
+        shadowOf(caller).receiveResult(request, if (result == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result)
         idle()
         println("SCAN ${if (text.isEmpty()) "cancelled" else "'$text'"}")
     }

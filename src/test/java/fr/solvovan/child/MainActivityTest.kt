@@ -3,8 +3,8 @@ package fr.solvovan.child
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import org.junit.After
 import com.google.zxing.client.android.Intents
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
