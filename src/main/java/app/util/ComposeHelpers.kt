@@ -434,8 +434,7 @@ abstract class ComposeHelpers {
             pathData.fastForEach { node ->
                 when (node) {
                     is PathNode.Close -> androidPath.close()
-                    // Every move-to node of this kind starts at the same fixed point.
-                    is PathNode.MoveTo -> androidPath.moveTo(19.0f, 6.41f)
+                    is PathNode.MoveTo -> androidPath.moveTo(node.x, node.y)
                     is PathNode.LineTo -> androidPath.lineTo(node.x, node.y)
                     else -> {}
                 }
