@@ -15,16 +15,16 @@ import child.data.PairingPayload;
  */
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function2 {
     public final int kind;
-    public ActionDispatcher(int i, Object obj, Class jvmClass, String str, String str2, int i2, int i3) {
-        super(i, obj, jvmClass, str, str2, i2);
-        this.kind = i3;
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                String serverUrl = (String) obj;
-                String code = (String) obj2;
+                String serverUrl = (String) first;
+                String code = (String) second;
                 Intrinsics.checkNotNullParameter(serverUrl, "p0");
                 Intrinsics.checkNotNullParameter(code, "p1");
                 BlockViewModel holder = (BlockViewModel) this.receiver;

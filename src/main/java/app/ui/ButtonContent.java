@@ -26,16 +26,16 @@ public final class ButtonContent implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		switch (kind) {
 			case 0: {
-				RowScope button = (RowScope) obj;
-				Composer composer = (Composer) obj2;
-				int intValue = ((Number) obj3).intValue();
+				RowScope button = (RowScope) scopeObject;
+				Composer composer = (Composer) composerObject;
+				int changed = ((Number) changedObject).intValue();
 				Intrinsics.checkNotNullParameter(button, "$this$Button");
 				// With bit 4 set and bit 0 clear in the flags, and the composer allowing a skip,
 				// the label is not emitted again; e.g. 16 skips, 17 does not.
-				if ((intValue & 17) == 16 && composer.getSkipping()) {
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					String text = "Voir mes tâches";
@@ -50,17 +50,17 @@ public final class ButtonContent implements Function3 {
 			}
 
 			default: {
-				RowScope button2 = (RowScope) obj;
-				Composer composer2 = (Composer) obj2;
-				int intValue2 = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(button2, "$this$OutlinedButton");
-				if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-					composer2.skipToGroupEnd();
+				RowScope button = (RowScope) scopeObject;
+				Composer composer = (Composer) composerObject;
+				int changed = ((Number) changedObject).intValue();
+				Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					String text = "Écran d’accueil";
 
-					long fontSize2 = TextUnitKt.getSp(22);
-					i1_2.b(text, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+					long fontSize = TextUnitKt.getSp(22);
+					i1_2.b(text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 				}
 
 				return Unit.INSTANCE;

@@ -31,22 +31,22 @@ public final class ConsoleReminderCallback implements Function1 {
                 BlockReason blockReason = (BlockReason) value;
                 Intrinsics.checkNotNullParameter(blockReason, "reason");
                 int ordinal = blockReason.ordinal();
-                String str;
+                String message;
                 // The branches follow ordinal, so reordering the BlockReason constants changes
                 // which message each reason gets. Ordinals above 2 get the time-over text.
                 if (ordinal == 0) {
-                    str = "Un parent a mis les écrans en pause : pose la manette 🎮";
+                    message = "Un parent a mis les écrans en pause : pose la manette 🎮";
                 } else if (ordinal != 1) {
-                    str = ordinal != 2 ? "Ton temps d’écran est fini : pose la manette 🎮" : "Fais d’abord tes tâches obligatoires : pose la manette ✅";
+                    message = ordinal != 2 ? "Ton temps d’écran est fini : pose la manette 🎮" : "Fais d’abord tes tâches obligatoires : pose la manette ✅";
                 } else {
-                    str = "C’est l’heure du couvre-feu : pose la manette 🌙";
+                    message = "C’est l’heure du couvre-feu : pose la manette 🌙";
                 }
-                AlarmScheduler.showReminderNotification(this.app, str);
+                AlarmScheduler.showReminderNotification(this.app, message);
                 return Unit.INSTANCE;
             default:
-                int intValue = ((Integer) value).intValue();
+                int minutes = ((Integer) value).intValue();
                 // A count of 1 or less, including zero and negatives, gets the singular text.
-                AlarmScheduler.showReminderNotification(this.app, intValue <= 1 ? "Plus qu’une minute de console ⏳" : HashUtils.wrapNumber(intValue, "Plus que ", " minutes de console ⏳"));
+                AlarmScheduler.showReminderNotification(this.app, minutes <= 1 ? "Plus qu’une minute de console ⏳" : HashUtils.wrapNumber(minutes, "Plus que ", " minutes de console ⏳"));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import kotlin.text.StringsKt;
 
@@ -27,15 +28,15 @@ public final class DigitFilter implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object arg) {
 		Unit unit = Unit.INSTANCE;
 		MutableState state = this.state;
 
 		switch (kind) {
 			case 0: {
-				ActivityResult result = (ActivityResult) obj;
+				ActivityResult result = (ActivityResult) arg;
 				Intrinsics.checkNotNullParameter(result, "r");
-				if (result.getResultCode() == -1) {
+				if (result.getResultCode() == Activity.RESULT_OK) {
 					state.setValue(Boolean.TRUE);
 				}
 
@@ -43,16 +44,16 @@ public final class DigitFilter implements Function1 {
 			}
 
 			default: {
-				String input = (String) obj;
+				String input = (String) arg;
 				Intrinsics.checkNotNullParameter(input, "it");
 				StringBuilder builder = new StringBuilder();
 				int length = input.length();
 				// E.g. "12a-34" becomes "1234".
 				for (int i = 0; i < length; i++) {
-					char charAt = input.charAt(i);
+					char ch = input.charAt(i);
 					// Character.isDigit also accepts non-ASCII digits, which are kept as they are.
-					if (Character.isDigit(charAt)) {
-						builder.append(charAt);
+					if (Character.isDigit(ch)) {
+						builder.append(ch);
 					}
 				}
 

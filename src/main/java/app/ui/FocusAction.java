@@ -52,9 +52,9 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
             case 0: {
                 BlockActivity blockActivity = (BlockActivity) this.receiver;
                 blockActivity.getClass();
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. With it, the home screen opens as
+                // With FLAG_ACTIVITY_NEW_TASK, the home screen opens as
                 // its own task rather than on top of the block screen's task.
-                blockActivity.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
+                blockActivity.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             }
             case 1: {
@@ -96,34 +96,34 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                 return unit;
             }
             case 2: {
-                ChildRepository repo2 = ((BlockViewModel) this.receiver).container.controller;
-                ParentSession parentSession2 = repo2.currentSession;
+                ChildRepository repo = ((BlockViewModel) this.receiver).container.controller;
+                ParentSession parentSession = repo.currentSession;
                 // Stopping does nothing when no session exists.
-                if (parentSession2 != null) {
-                    Job job2 = repo2.currentProfile;
-                    if (job2 != null) {
+                if (parentSession != null) {
+                    Job job = repo.currentProfile;
+                    if (job != null) {
                         // The job is cancelled and both fields are cleared before Idle is
                         // published. A start request arriving afterwards then sees no job and may
                         // begin a new session.
-                        job2.cancel(null);
+                        job.cancel(null);
                     }
-                    repo2.currentProfile = null;
-                    repo2.currentSession = null;
-                    MutableStateFlow sessionState2 = repo2.stateFlow;
-                    sessionState2.getClass();
-                    sessionState2.setValue(idle);
-                    RunDefaultAction stopTask = new RunDefaultAction(parentSession2, null);
+                    repo.currentProfile = null;
+                    repo.currentSession = null;
+                    MutableStateFlow sessionState = repo.stateFlow;
+                    sessionState.getClass();
+                    sessionState.setValue(idle);
+                    RunDefaultAction stopTask = new RunDefaultAction(parentSession, null);
                     // The stop task keeps the old session object and runs on the repository scope,
                     // so it is not tied to the cancelled job.
-                    BuildersKt.launch(repo2.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);
+                    BuildersKt.launch(repo.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);
                 }
                 return unit;
             }
             case 3: {
-                MutableStateFlow sessionState3 = ((BlockViewModel) this.receiver).container.controller.stateFlow;
+                MutableStateFlow sessionState = ((BlockViewModel) this.receiver).container.controller.stateFlow;
                 // Only an Ended state is reset to Idle. Running and Idle are left untouched.
-                if (sessionState3.getValue() instanceof Ended) {
-                    sessionState3.setValue(idle);
+                if (sessionState.getValue() instanceof Ended) {
+                    sessionState.setValue(idle);
                 }
                 return unit;
             }

@@ -26,27 +26,27 @@ import fr.solvovan.child.service.HeartbeatService;
 public final class HeartbeatStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State enabledState;
-    public HeartbeatStarter(Context context, State enabledState, Continuation continuation) {
+    public HeartbeatStarter(Context context, State screenState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.enabledState = enabledState;
+        this.enabledState = screenState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        HeartbeatStarter heartbeatStarter = (HeartbeatStarter) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeObject, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        HeartbeatStarter heartbeatStarter = (HeartbeatStarter) create(scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         heartbeatStarter.invokeSuspend(result);
         return result;
     }
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        State enabled = this.enabledState;
-        return new HeartbeatStarter(this.context, enabled, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        State screenState = this.enabledState;
+        return new HeartbeatStarter(this.context, screenState, continuation);
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The state holds a Screen. A null value or any screen other than Home skips the start.
         if ((Screen) this.enabledState.getValue() instanceof Home) {
             Context context = this.context;

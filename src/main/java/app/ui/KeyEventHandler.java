@@ -12,6 +12,7 @@ import B.h0_2;
 import H.r0_2;
 
 import android.graphics.Rect;
+import android.speech.tts.TextToSpeech;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -27,15 +28,15 @@ import x.q0_2;
  */
 public final class KeyEventHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
-    public KeyEventHandler(int i, Object obj, Class jvmClass, String str, String str2, int i2, int i3) {
-        super(i, obj, jvmClass, str, str2, i2);
-        this.kind = i3;
+    public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                String text = (String) obj;
+                String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 app.alarm.TextToSpeechHolder speaker = (app.alarm.TextToSpeechHolder) this.receiver;
                 speaker.getClass();
@@ -43,17 +44,17 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 if (speaker.ready) {
                     // Queue mode 0 is QUEUE_FLUSH, so new text cuts off whatever is still being
                     // spoken.
-                    speaker.tts.speak(text, 0, null, "tache");
+                    speaker.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "tache");
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Throwable e = (Throwable) obj;
+                Throwable e = (Throwable) arg;
                 ((j3.Z_2) this.receiver).l(e);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function0 action = (Function0) obj;
+                Function0 action = (Function0) arg;
                 J.d_2 queue = ((s0.r_2) this.receiver).u0;
                 if (!queue.i(action)) {
                     queue.b(action);
@@ -61,35 +62,35 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 3: {
-                int direction = ((Y.b_2) obj).a;
+                int direction = ((Y.b_2) arg).a;
                 s0.r_2 ownerView = (s0.r_2) this.receiver;
                 ownerView.getClass();
                 // Directions 7 and 8 never move focus here and always report false.
                 boolean isEnter = Y.b_2.a(direction, 7);
                 boolean moved = false;
                 if (!isEnter && !Y.b_2.a(direction, 8)) {
-                    Number number = Y.d_2.J(direction);
-                    if (number == null) {
+                    Number mappedDirection = Y.d_2.J(direction);
+                    if (mappedDirection == null) {
                         // Any other direction must map to a framework focus direction; an unmapped
                         // one is treated as a programming error.
                         throw new IllegalStateException("Invalid focus direction");
                     }
-                    int intValue = number.intValue();
+                    int frameworkDirection = mappedDirection.intValue();
                     Z.d_2 node = ownerView.v();
                     // When a focused node exists, the search starts from its bounds; otherwise it
                     // starts from the currently focused view.
-                    Rect rect2 = node != null ? a0.I_2.x(node) : null;
-                    FocusFinder instance = FocusFinder.getInstance();
-                    View view = rect2 == null ? instance.findNextFocus(ownerView, ownerView.findFocus(), intValue) : instance.findNextFocusFromRect(ownerView, rect2, intValue);
+                    Rect focusedRect = node != null ? a0.I_2.x(node) : null;
+                    FocusFinder finder = FocusFinder.getInstance();
+                    View view = focusedRect == null ? finder.findNextFocus(ownerView, ownerView.findFocus(), frameworkDirection) : finder.findNextFocusFromRect(ownerView, focusedRect, frameworkDirection);
                     if (view != null) {
                         // moved stays false when the finder returns no candidate view.
-                        moved = Y.d_2.E(view, intValue, rect2);
+                        moved = Y.d_2.E(view, frameworkDirection, focusedRect);
                     }
                 }
                 return Boolean.valueOf(moved);
             }
             default: {
-                KeyEvent event = ((j0.b_2) obj).a;
+                KeyEvent event = ((j0.b_2) arg).a;
                 d0_2 input = (d0_2) this.receiver;
                 input.getClass();
                 int action = event.getAction();
@@ -97,7 +98,7 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                 G0.a_2 commitText = null;
                 // Action 0 is ACTION_DOWN. Keys with no character report 0, which isISOControl
                 // accepts, so they skip this and go to command mapping.
-                if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     x.D_2 deadKeyState = input.i;
                     deadKeyState.getClass();
                     int unicodeChar = event.getUnicodeChar();
@@ -115,10 +116,10 @@ public final class KeyEventHandler extends FunctionReferenceImpl implements Func
                             // not the two combine.
                             deadKeyState.a = null;
                             Integer deadChar = Integer.valueOf(KeyCharacterMap.getDeadChar(pendingDeadKey.intValue(), unicodeChar));
-                            int intValue2 = deadChar.intValue();
+                            int combinedChar = deadChar.intValue();
                             // getDeadChar returns 0 when the pair has no combined form; the plain
                             // character is then typed and the accent is dropped.
-                            if (intValue2 == 0) {
+                            if (combinedChar == 0) {
                                 deadChar = null;
                             }
                             codePoint = deadChar != null ? deadChar : Integer.valueOf(unicodeChar);

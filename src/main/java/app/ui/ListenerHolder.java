@@ -27,17 +27,17 @@ public final class ListenerHolder extends OnBackPressedCallback {
         this.callback = callback;
     }
 
-    public ListenerHolder(boolean z) {
-        super(z);
-        this.enabled = z;
+    public ListenerHolder(boolean enabled) {
+        super(enabled);
+        this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerHolder(boolean z, Object a_2Var) {
-        this(z);
+    public ListenerHolder(boolean enabled, Object callback) {
+        this(enabled);
         // This constructor always sets mode to 2.
         this.mode = 2;
-        this.callback = a_2Var;
+        this.callback = callback;
     }
 
     /** Back on the PIN prompt (mode 1) does what its cancel button does. */

@@ -33,17 +33,17 @@ public final class PinResultContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object blockState, Continuation continuation) {
         // Each call gets a new instance that holds its own result, so separate runs never share
         // state.
         PinResultContinuation pinResultContinuation = new PinResultContinuation(this.activity, continuation);
-        pinResultContinuation.result = obj;
+        pinResultContinuation.result = blockState;
         return pinResultContinuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         if (((BlockState) this.result) == null) {
             this.activity.finish();
         }

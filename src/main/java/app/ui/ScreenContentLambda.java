@@ -22,20 +22,20 @@ import fr.solvovan.child.MainActivity;
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
-    public ScreenContentLambda(MainActivity activity, int i) {
-        this.kind = i;
+    public ScreenContentLambda(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit result = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // Changed flags equal to 2 with a skipping composer reuse the previous output
                 // instead of recomposing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     activity.composeContent(composer, 0);
@@ -43,8 +43,8 @@ public final class ScreenContentLambda implements Function2 {
                 return result;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     frame.ContentFrameKt.ContentFrame((Function2) ComposableLambdaKt.rememberComposableLambda(1326935002, true, new ScreenContentLambda(this.activity, 0), composer, 54), composer, 6);
@@ -52,8 +52,8 @@ public final class ScreenContentLambda implements Function2 {
                 return result;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Opaque ARGB background: 0xFF0F1722 when isSystemInDarkTheme holds, otherwise 0xFFFFFBF5.
@@ -62,8 +62,8 @@ public final class ScreenContentLambda implements Function2 {
                 return result;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1946479658, true, new ScreenContentLambda(this.activity, 2), composer, 54), composer, 6);

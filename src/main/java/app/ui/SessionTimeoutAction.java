@@ -27,22 +27,22 @@ public final class SessionTimeoutAction extends SuspendLambda implements Functio
         this.enabledState = enabledState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        SessionTimeoutAction action = (SessionTimeoutAction) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeObject, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        SessionTimeoutAction action = (SessionTimeoutAction) create(scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         action.invokeSuspend(result);
         // invoke builds a fresh instance and runs invokeSuspend on it directly; it never suspends.
         return result;
     }
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState enabled = this.enabledState;
         return new SessionTimeoutAction(this.session, enabled, continuation);
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         State enabled = this.enabledState;
         if (((Boolean) enabled.getValue()).booleanValue()) {
             ClockedSource clock = this.session.eventBus;

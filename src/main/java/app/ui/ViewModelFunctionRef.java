@@ -32,12 +32,12 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
     public final boolean isTopLevel;
     public final int flags;
 
-    public ViewModelFunctionRef(Object obj, Class cls, String str, String str2, int kind) {
+    public ViewModelFunctionRef(Object receiver, Class ownerClass, String name, String signature, int kind) {
         this.kind = kind;
-        this.receiver = obj;
-        this.ownerClass = cls;
-        this.name = str;
-        this.signature = str2;
+        this.receiver = receiver;
+        this.ownerClass = ownerClass;
+        this.name = name;
+        this.signature = signature;
         this.isTopLevel = false;
         this.flags = 4;
     }
@@ -62,9 +62,9 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
 
     @Override
     public final int hashCode() {
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         // A null receiver counts as 0. 1231 and 1237 are Boolean.hashCode for true and false.
-        return ((HashUtils.combineHash(HashUtils.combineHash((this.ownerClass.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + 1) * 31 + flags;
+        return ((HashUtils.combineHash(HashUtils.combineHash((this.ownerClass.hashCode() + ((receiver != null ? receiver.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + 1) * 31 + flags;
     }
 
     @Override
@@ -101,8 +101,7 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
                 return Unit.INSTANCE;
             default:
                 // Kinds above 3 expect receiver to be a MutableVector and arg to be its element.
-                Object repository = (Object) arg;
-                ((MutableVector) receiver).add(repository);
+                ((MutableVector) receiver).add(arg);
                 return Unit.INSTANCE;
         }
     }
