@@ -20,16 +20,16 @@ public final class AppEntrySerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      AppEntry value = (AppEntry)obj;
+   public final void serialize(Encoder encoder, Object value) {
+      AppEntry self = (AppEntry)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // id and label are always written. Only system is dropped at false, unless
       // output.shouldEncodeElementDefault returns true.
-      output.encodeStringElement(descriptor, 0, value.id);
-      output.encodeStringElement(descriptor, 1, value.label);
-      if (output.shouldEncodeElementDefault(descriptor, 2) || value.system) {
-         output.encodeBooleanElement(descriptor, 2, value.system);
+      output.encodeStringElement(descriptor, 0, self.id);
+      output.encodeStringElement(descriptor, 1, self.label);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || self.system) {
+         output.encodeBooleanElement(descriptor, 2, self.system);
       }
 
       output.endStructure(descriptor);

@@ -20,17 +20,17 @@ public final class AppsBodySerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      AppsBody value = (AppsBody)obj;
+   public final void serialize(Encoder encoder, Object value) {
+      AppsBody self = (AppsBody)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer[] serializers = AppsBody.childSerializers;
       // apps is always written, even when empty, through the list serializer in
       // AppsBody.childSerializers[0].
-      output.encodeSerializableElement(descriptor, 0, serializers[0], value.apps);
+      output.encodeSerializableElement(descriptor, 0, serializers[0], self.apps);
       // nightly is skipped at false unless output.shouldEncodeElementDefault(descriptor, 1) returns true.
-      if (output.shouldEncodeElementDefault(descriptor, 1) || value.nightly) {
-         output.encodeBooleanElement(descriptor, 1, value.nightly);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || self.nightly) {
+         output.encodeBooleanElement(descriptor, 1, self.nightly);
       }
 
       output.endStructure(descriptor);

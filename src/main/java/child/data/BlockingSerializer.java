@@ -29,8 +29,8 @@ public final class BlockingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        final Blocking blocking = (Blocking) obj;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final Blocking blocking = (Blocking) value;
         Intrinsics.checkNotNullParameter(blocking, "value");
         final SerialDescriptor descriptor = BlockingSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);

@@ -28,8 +28,8 @@ public final class ChildInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        final ChildInfo childInfo = (ChildInfo) obj;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ChildInfo childInfo = (ChildInfo) value;
         Intrinsics.checkNotNullParameter(childInfo, "value");
         final SerialDescriptor descriptor = ChildInfoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);

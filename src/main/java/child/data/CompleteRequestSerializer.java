@@ -33,18 +33,18 @@ public final class CompleteRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CompleteRequest value = (CompleteRequest) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        CompleteRequest self = (CompleteRequest) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeStringElement(serialDesc, 0, value.clientOpId);
+        output.encodeStringElement(serialDesc, 0, self.clientOpId);
         // forDate is written only when the format asks for default values or when it is non-null.
         // For example, with forDate null and defaults off, the output holds clientOpId alone.
         boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc, 1);
-        String str = value.forDate;
-        if (shouldDefault || str != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
+        String forDate = self.forDate;
+        if (shouldDefault || forDate != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, forDate);
         }
         output.endStructure(serialDesc);
     }

@@ -31,14 +31,14 @@ public final class CompleteResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CompleteResponse value = (CompleteResponse) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        CompleteResponse self = (CompleteResponse) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // There is no default check here: both strings are written every time, in index order.
-        output.encodeStringElement(serialDesc, 0, value.completionId);
-        output.encodeStringElement(serialDesc, 1, value.status);
+        output.encodeStringElement(serialDesc, 0, self.completionId);
+        output.encodeStringElement(serialDesc, 1, self.status);
         output.endStructure(serialDesc);
     }
 

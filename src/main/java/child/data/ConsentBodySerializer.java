@@ -29,13 +29,13 @@ public final class ConsentBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ConsentBody value = (ConsentBody) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        ConsentBody self = (ConsentBody) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // version is always written. There is no default check because the field is required.
-        output.encodeStringElement(serialDesc, 0, value.version);
+        output.encodeStringElement(serialDesc, 0, self.version);
         output.endStructure(serialDesc);
     }
 

@@ -41,7 +41,7 @@ public final class CurfewInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // These stay null until read. If a field never arrives, the constructor throws before
         // anything is stored.
         String from = null;
@@ -49,22 +49,22 @@ public final class CurfewInfoSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                from = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                from = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     // Unknown indices throw rather than being skipped.
                     throw new UnknownFieldException(index);
                 }
-                to = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                to = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new CurfewInfo(seen, from, to);
     }
 
@@ -74,14 +74,14 @@ public final class CurfewInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CurfewInfo curfewInfo = (CurfewInfo) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        CurfewInfo curfewInfo = (CurfewInfo) value;
         Intrinsics.checkNotNullParameter(curfewInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are written unconditionally, in descriptor order.
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, curfewInfo.from);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, curfewInfo.to);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, curfewInfo.from);
+        output.encodeStringElement(serialDescriptor, 1, curfewInfo.to);
+        output.endStructure(serialDescriptor);
     }
 }

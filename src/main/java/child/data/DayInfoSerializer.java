@@ -45,34 +45,34 @@ public final class DayInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String date = null;
         int seen = 0;
         boolean reading = true;
         String dayType = null;
         String slot = null;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 // -1 ends the loop. With all three elements read, seen is 7 (1 | 2 | 4).
                 reading = false;
             } else if (index == 0) {
-                date = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                date = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                dayType = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                dayType = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     // Indices past 2 throw instead of being ignored.
                     throw new UnknownFieldException(index);
                 }
-                slot = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                slot = input.decodeStringElement(serialDescriptor, 2);
                 // Bit 4 belongs to slot. For example, date and slot without dayType give seen = 5.
                 seen |= 4;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DayInfo(seen, date, dayType, slot);
     }
 
@@ -82,15 +82,15 @@ public final class DayInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        DayInfo dayInfo = (DayInfo) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        DayInfo dayInfo = (DayInfo) value;
         Intrinsics.checkNotNullParameter(dayInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Written unconditionally in index order, read straight from the DayInfo fields.
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, dayInfo.date);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, dayInfo.dayType);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 2, dayInfo.slot);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, dayInfo.date);
+        output.encodeStringElement(serialDescriptor, 1, dayInfo.dayType);
+        output.encodeStringElement(serialDescriptor, 2, dayInfo.slot);
+        output.endStructure(serialDescriptor);
     }
 }

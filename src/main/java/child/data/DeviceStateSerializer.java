@@ -55,63 +55,63 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public void serialize(Encoder encoder, Object obj) {
-    DeviceState value = (DeviceState) obj;
-    Intrinsics.checkNotNullParameter(value, "value");
+  public void serialize(Encoder encoder, Object value) {
+    DeviceState self = (DeviceState) value;
+    Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor descriptor = DeviceStateSerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
-    String serverTime = value.serverTime;
+    String serverTime = self.serverTime;
     composite.encodeStringElement(descriptor, 0, serverTime);
-    composite.encodeSerializableElement(descriptor, 1, ChildInfoSerializer.INSTANCE, value.child);
-    composite.encodeIntElement(descriptor, 2, value.balance);
-    composite.encodeIntElement(descriptor, 3, value.screenSeconds);
-    composite.encodeSerializableElement(descriptor, 4, DayInfoSerializer.INSTANCE, value.day);
+    composite.encodeSerializableElement(descriptor, 1, ChildInfoSerializer.INSTANCE, self.child);
+    composite.encodeIntElement(descriptor, 2, self.balance);
+    composite.encodeIntElement(descriptor, 3, self.screenSeconds);
+    composite.encodeSerializableElement(descriptor, 4, DayInfoSerializer.INSTANCE, self.day);
     // Optional elements are only written when the encoder requires it or the value differs from the default.
-    if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.tasks, EmptyList.INSTANCE)) {
-      composite.encodeSerializableElement(descriptor, 5, DeviceState.$childSerializers[5], value.tasks);
+    if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.tasks, EmptyList.INSTANCE)) {
+      composite.encodeSerializableElement(descriptor, 5, DeviceState.$childSerializers[5], self.tasks);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.rewards, EmptyList.INSTANCE)) {
-      composite.encodeSerializableElement(descriptor, 6, DeviceState.$childSerializers[6], value.rewards);
+    if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.rewards, EmptyList.INSTANCE)) {
+      composite.encodeSerializableElement(descriptor, 6, DeviceState.$childSerializers[6], self.rewards);
     }
     // Nullable elements (goal, timeRequest, consentAt, schedule, tomorrow) are skipped when null
     // and written with encodeNullableSerializableElement instead of encodeSerializableElement.
-    if (composite.shouldEncodeElementDefault(descriptor, 7) || value.goal != null) {
-      composite.encodeNullableSerializableElement(descriptor, 7, GoalSerializer.INSTANCE, value.goal);
+    if (composite.shouldEncodeElementDefault(descriptor, 7) || self.goal != null) {
+      composite.encodeNullableSerializableElement(descriptor, 7, GoalSerializer.INSTANCE, self.goal);
     }
     // A new default Blocking is built for each comparison, so whether the field is omitted depends
     // on Blocking equality. The same applies to AccessInfo, PolicyInfo and ProtectionInfo below.
-    if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.blocking, new Blocking())) {
-      composite.encodeSerializableElement(descriptor, 8, BlockingSerializer.INSTANCE, value.blocking);
+    if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.blocking, new Blocking())) {
+      composite.encodeSerializableElement(descriptor, 8, BlockingSerializer.INSTANCE, self.blocking);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.access, new AccessInfo())) {
-      composite.encodeSerializableElement(descriptor, 9, AccessInfoSerializer.INSTANCE, value.access);
+    if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(self.access, new AccessInfo())) {
+      composite.encodeSerializableElement(descriptor, 9, AccessInfoSerializer.INSTANCE, self.access);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.policy, new PolicyInfo())) {
-      composite.encodeSerializableElement(descriptor, 10, PolicyInfoSerializer.INSTANCE, value.policy);
+    if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.policy, new PolicyInfo())) {
+      composite.encodeSerializableElement(descriptor, 10, PolicyInfoSerializer.INSTANCE, self.policy);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 11) || value.timeRequest != null) {
-      composite.encodeNullableSerializableElement(descriptor, 11, TimeRequestInfoSerializer.INSTANCE, value.timeRequest);
+    if (composite.shouldEncodeElementDefault(descriptor, 11) || self.timeRequest != null) {
+      composite.encodeNullableSerializableElement(descriptor, 11, TimeRequestInfoSerializer.INSTANCE, self.timeRequest);
     }
     // false is the default here, so canRequestTime is written only when it is true or when
     // shouldEncodeElementDefault reports true.
-    if (composite.shouldEncodeElementDefault(descriptor, 12) || value.canRequestTime) {
-      composite.encodeBooleanElement(descriptor, 12, value.canRequestTime);
+    if (composite.shouldEncodeElementDefault(descriptor, 12) || self.canRequestTime) {
+      composite.encodeBooleanElement(descriptor, 12, self.canRequestTime);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 13) || value.consentAt != null) {
-      composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.consentAt);
+    if (composite.shouldEncodeElementDefault(descriptor, 13) || self.consentAt != null) {
+      composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, self.consentAt);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.protection, new ProtectionInfo())) {
-      composite.encodeSerializableElement(descriptor, 14, ProtectionInfoSerializer.INSTANCE, value.protection);
+    if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(self.protection, new ProtectionInfo())) {
+      composite.encodeSerializableElement(descriptor, 14, ProtectionInfoSerializer.INSTANCE, self.protection);
     }
     // Zero counts as the default for element 15 and is left out.
-    if (composite.shouldEncodeElementDefault(descriptor, 15) || value.lastEventId != 0) {
-      composite.encodeLongElement(descriptor, 15, value.lastEventId);
+    if (composite.shouldEncodeElementDefault(descriptor, 15) || self.lastEventId != 0) {
+      composite.encodeLongElement(descriptor, 15, self.lastEventId);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 16) || value.schedule != null) {
-      composite.encodeNullableSerializableElement(descriptor, 16, ScheduleInfoSerializer.INSTANCE, value.schedule);
+    if (composite.shouldEncodeElementDefault(descriptor, 16) || self.schedule != null) {
+      composite.encodeNullableSerializableElement(descriptor, 16, ScheduleInfoSerializer.INSTANCE, self.schedule);
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 17) || value.tomorrow != null) {
-      composite.encodeNullableSerializableElement(descriptor, 17, TomorrowInfoSerializer.INSTANCE, value.tomorrow);
+    if (composite.shouldEncodeElementDefault(descriptor, 17) || self.tomorrow != null) {
+      composite.encodeNullableSerializableElement(descriptor, 17, TomorrowInfoSerializer.INSTANCE, self.tomorrow);
     }
     composite.endStructure(descriptor);
   }
@@ -122,46 +122,46 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     // The list serializers for elements 5 and 6 come from DeviceState.$childSerializers, so encode,
     // decode and childSerializers share the same instances.
-    KSerializer[] kSerializerArr = DeviceState.$childSerializers;
-    String str = null;
-    ChildInfo childInfo = null;
+    KSerializer[] serializers = DeviceState.$childSerializers;
+    String serverTime = null;
+    ChildInfo child = null;
     // Bit n is set once element n has been read.
     int mask = 0;
     int balance = 0;
-    DayInfo dayInfo = null;
-    List list = null;
-    List list2 = null;
+    DayInfo day = null;
+    List tasks = null;
+    List rewards = null;
     Goal goal = null;
     Blocking blocking = null;
-    AccessInfo accessInfo = null;
-    PolicyInfo policyInfo = null;
-    TimeRequestInfo timeRequestInfo = null;
+    AccessInfo access = null;
+    PolicyInfo policy = null;
+    TimeRequestInfo timeRequest = null;
     boolean canRequestTime = false;
-    String str2 = null;
-    ProtectionInfo protectionInfo = null;
+    String consentAt = null;
+    ProtectionInfo protection = null;
     long lastEventId = 0;
-    ScheduleInfo scheduleInfo = null;
-    TomorrowInfo tomorrowInfo = null;
-    boolean decodeSequentially = true;
+    ScheduleInfo schedule = null;
+    TomorrowInfo tomorrow = null;
+    boolean reading = true;
     int screenSeconds = 0;
-    while (decodeSequentially) {
-      int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-        switch (decodeElementIndex) {
+    while (reading) {
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+        switch (index) {
           case -1:
-            decodeSequentially = false;
+            reading = false;
             break;
           case 0:
-            str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            serverTime = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             mask |= 1;
             break;
           case 1:
-            childInfo =
+            child =
                 (ChildInfo)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         1,
                         ChildInfoSerializer.INSTANCE,
-                        childInfo);
+                        child);
             mask |= 2;
             break;
           case 2:
@@ -173,33 +173,33 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             mask |= 8;
             break;
           case 4:
-            dayInfo =
+            day =
                 (DayInfo)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         4,
                         DayInfoSerializer.INSTANCE,
-                        dayInfo);
+                        day);
             mask |= 16;
             break;
           case 5:
-            list =
+            tasks =
                 (List)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         5,
-                        kSerializerArr[5],
-                        list);
+                        serializers[5],
+                        tasks);
             mask |= 32;
             break;
           case 6:
-            list2 =
+            rewards =
                 (List)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         6,
-                        kSerializerArr[6],
-                        list2);
+                        serializers[6],
+                        rewards);
             mask |= 64;
             break;
           case 7:
@@ -225,33 +225,33 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             mask |= 256;
             break;
           case 9:
-            accessInfo =
+            access =
                 (AccessInfo)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         9,
                         AccessInfoSerializer.INSTANCE,
-                        accessInfo);
+                        access);
             mask |= 512;
             break;
           case 10:
-            policyInfo =
+            policy =
                 (PolicyInfo)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         10,
                         PolicyInfoSerializer.INSTANCE,
-                        policyInfo);
+                        policy);
             mask |= 1024;
             break;
           case 11:
-            timeRequestInfo =
+            timeRequest =
                 (TimeRequestInfo)
                     compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         11,
                         TimeRequestInfoSerializer.INSTANCE,
-                        timeRequestInfo);
+                        timeRequest);
             mask |= 2048;
             break;
           case 12:
@@ -259,20 +259,20 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             mask |= 4096;
             break;
           case 13:
-            str2 =
+            consentAt =
                 (String)
                     compositeDecoder.decodeNullableSerializableElement(
-                        serialDescriptor, 13, StringSerializer.INSTANCE, str2);
+                        serialDescriptor, 13, StringSerializer.INSTANCE, consentAt);
             mask |= 8192;
             break;
           case 14:
-            protectionInfo =
+            protection =
                 (ProtectionInfo)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         14,
                         ProtectionInfoSerializer.INSTANCE,
-                        protectionInfo);
+                        protection);
             mask |= 16384;
             break;
           case 15:
@@ -280,28 +280,28 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             mask |= 32768;
             break;
           case 16:
-            scheduleInfo =
+            schedule =
                 (ScheduleInfo)
                     compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         16,
                         ScheduleInfoSerializer.INSTANCE,
-                        scheduleInfo);
+                        schedule);
             mask |= 65536;
             break;
           case 17:
-            tomorrowInfo =
+            tomorrow =
                 (TomorrowInfo)
                     compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         17,
                         TomorrowInfoSerializer.INSTANCE,
-                        tomorrowInfo);
+                        tomorrow);
             mask |= 131072;
             break;
           default:
             // An index outside 0 to 17 throws.
-            throw new UnknownFieldException(decodeElementIndex);
+            throw new UnknownFieldException(index);
         }
     }
     compositeDecoder.endStructure(serialDescriptor);
@@ -309,24 +309,24 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
     // tells DeviceState which values were actually present.
     return new DeviceState(
         mask,
-        str,
-        childInfo,
+        serverTime,
+        child,
         balance,
         screenSeconds,
-        dayInfo,
-        list,
-        list2,
+        day,
+        tasks,
+        rewards,
         goal,
         blocking,
-        accessInfo,
-        policyInfo,
-        timeRequestInfo,
+        access,
+        policy,
+        timeRequest,
         canRequestTime,
-        str2,
-        protectionInfo,
+        consentAt,
+        protection,
         lastEventId,
-        scheduleInfo,
-        tomorrowInfo);
+        schedule,
+        tomorrow);
   }
 
   @Override

@@ -19,12 +19,12 @@ public final class PairRequestSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      PairRequest value = (PairRequest)obj;
+   public final void serialize(Encoder encoder, Object value) {
+      PairRequest self = (PairRequest)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      output.encodeStringElement(descriptor, 0, value.code);
-      output.encodeStringElement(descriptor, 1, value.name);
+      output.encodeStringElement(descriptor, 0, self.code);
+      output.encodeStringElement(descriptor, 1, self.name);
       output.endStructure(descriptor);
    }
 

@@ -19,14 +19,14 @@ public final class PairResponseSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      PairResponse value = (PairResponse)obj;
+   public final void serialize(Encoder encoder, Object value) {
+      PairResponse self = (PairResponse)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      output.encodeStringElement(descriptor, 0, value.token);
-      output.encodeStringElement(descriptor, 1, value.deviceId);
-      output.encodeStringElement(descriptor, 2, value.childId);
-      output.encodeStringElement(descriptor, 3, value.childName);
+      output.encodeStringElement(descriptor, 0, self.token);
+      output.encodeStringElement(descriptor, 1, self.deviceId);
+      output.encodeStringElement(descriptor, 2, self.childId);
+      output.encodeStringElement(descriptor, 3, self.childName);
       output.endStructure(descriptor);
    }
 

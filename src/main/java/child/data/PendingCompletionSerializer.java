@@ -30,8 +30,8 @@ public final class PendingCompletionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        final PendingCompletion pendingCompletion = (PendingCompletion) obj;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final PendingCompletion pendingCompletion = (PendingCompletion) value;
         Intrinsics.checkNotNullParameter(pendingCompletion, "value");
         final SerialDescriptor descriptor = PendingCompletionSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);

@@ -39,34 +39,34 @@ public final class PinResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PinResponse value = (PinResponse) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        PinResponse self = (PinResponse) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeBooleanElement(serialDesc, 0, value.ok);
+        output.encodeBooleanElement(serialDesc, 0, self.ok);
         // The same test repeats for each optional field below: it is written when defaults are
         // requested or when the value differs from 0 or null. For example, with ok false,
         // attemptsLeft 2 and everything else 0 or null, the output holds only ok and attemptsLeft.
         boolean shouldDefault = output.shouldEncodeElementDefault(serialDesc, 1);
-        int v1 = value.graceSeconds;
-        if (shouldDefault || v1 != 0) {
-            output.encodeIntElement(serialDesc, 1, v1);
+        int graceSeconds = self.graceSeconds;
+        if (shouldDefault || graceSeconds != 0) {
+            output.encodeIntElement(serialDesc, 1, graceSeconds);
         }
         boolean shouldDefault2 = output.shouldEncodeElementDefault(serialDesc, 2);
-        String str = value.reason;
-        if (shouldDefault2 || str != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
+        String reason = self.reason;
+        if (shouldDefault2 || reason != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, reason);
         }
         boolean shouldDefault3 = output.shouldEncodeElementDefault(serialDesc, 3);
-        int v2 = value.attemptsLeft;
-        if (shouldDefault3 || v2 != 0) {
-            output.encodeIntElement(serialDesc, 3, v2);
+        int attemptsLeft = self.attemptsLeft;
+        if (shouldDefault3 || attemptsLeft != 0) {
+            output.encodeIntElement(serialDesc, 3, attemptsLeft);
         }
         boolean shouldDefault4 = output.shouldEncodeElementDefault(serialDesc, 4);
-        int v3 = value.lockedSeconds;
-        if (shouldDefault4 || v3 != 0) {
-            output.encodeIntElement(serialDesc, 4, v3);
+        int lockedSeconds = self.lockedSeconds;
+        if (shouldDefault4 || lockedSeconds != 0) {
+            output.encodeIntElement(serialDesc, 4, lockedSeconds);
         }
         output.endStructure(serialDesc);
     }
@@ -79,11 +79,10 @@ public final class PinResponseSerializer implements GeneratedSerializer {
         boolean ok = false;
         int graceSeconds = 0;
         String reason = null;
-        // Despite its name, unusedIdx holds the decoded attemptsLeft value.
-        int unusedIdx = 0;
+        int attemptsLeft = 0;
         int lockedSeconds = 0;
-        // idx is the presence mask. Bits 1, 2, 4, 8 and 16 stand for indices 0 through 4.
-        int idx = 0;
+        // seen is the presence mask. Bits 1, 2, 4, 8 and 16 stand for indices 0 through 4.
+        int seen = 0;
         boolean running = true;
         while (running) {
             int index = input.decodeElementIndex(serialDesc);
@@ -91,21 +90,21 @@ public final class PinResponseSerializer implements GeneratedSerializer {
                 running = false;
             } else if (index == 0) {
                 ok = input.decodeBooleanElement(serialDesc, 0);
-                idx |= 1;
+                seen |= 1;
             } else if (index == 1) {
                 graceSeconds = input.decodeIntElement(serialDesc, 1);
-                idx |= 2;
+                seen |= 2;
             } else if (index == 2) {
                 // The current reason, null at first, is passed as the previous value for the
                 // decoder to build on.
                 reason = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, reason);
-                idx |= 4;
+                seen |= 4;
             } else if (index == 3) {
-                unusedIdx = input.decodeIntElement(serialDesc, 3);
-                idx |= 8;
+                attemptsLeft = input.decodeIntElement(serialDesc, 3);
+                seen |= 8;
             } else if (index == 4) {
                 lockedSeconds = input.decodeIntElement(serialDesc, 4);
-                idx |= 16;
+                seen |= 16;
             } else {
                 // An index above 4 is not in the descriptor and aborts decoding.
                 throw new UnknownFieldException(index);
@@ -113,8 +112,8 @@ public final class PinResponseSerializer implements GeneratedSerializer {
         }
         input.endStructure(serialDesc);
         // The arguments follow the constructor order: mask, ok, graceSeconds, reason, attemptsLeft
-        // (held in unusedIdx) and lockedSeconds.
-        return new PinResponse(idx, ok, graceSeconds, reason, unusedIdx, lockedSeconds);
+        // and lockedSeconds.
+        return new PinResponse(seen, ok, graceSeconds, reason, attemptsLeft, lockedSeconds);
     }
 
     @Override

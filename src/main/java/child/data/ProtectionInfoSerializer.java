@@ -45,31 +45,31 @@ public final class ProtectionInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         boolean pinSet = false;
         boolean removed = false;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 means no more elements. An empty structure leaves seen at 0 and both fields
             // false.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                pinSet = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+                pinSet = input.decodeBooleanElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     // Any index beyond 1 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                removed = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);
+                removed = input.decodeBooleanElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
         // Pairs with the beginStructure call above before the result is built.
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ProtectionInfo(seen, pinSet, removed);
     }
 
@@ -79,19 +79,19 @@ public final class ProtectionInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ProtectionInfo protectionInfo = (ProtectionInfo) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ProtectionInfo protectionInfo = (ProtectionInfo) value;
         Intrinsics.checkNotNullParameter(protectionInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Default values are written only when the encoder asks for them.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || protectionInfo.pinSet) {
-            encoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, protectionInfo.pinSet);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || protectionInfo.pinSet) {
+            output.encodeBooleanElement(serialDescriptor, 0, protectionInfo.pinSet);
         }
         // removed follows the same rule as pinSet: a true value is always written.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || protectionInfo.removed) {
-            encoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, protectionInfo.removed);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || protectionInfo.removed) {
+            output.encodeBooleanElement(serialDescriptor, 1, protectionInfo.removed);
         }
-        encoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

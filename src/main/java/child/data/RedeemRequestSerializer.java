@@ -40,12 +40,12 @@ public final class RedeemRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String clientOpId = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -53,11 +53,11 @@ public final class RedeemRequestSerializer implements GeneratedSerializer {
                     // Only index 0 is known; anything else throws.
                     throw new UnknownFieldException(index);
                 }
-                clientOpId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                clientOpId = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Unlike the sibling serializers, the string comes first and seen second, matching
         // RedeemRequest's constructor.
         return new RedeemRequest(clientOpId, seen);
@@ -69,12 +69,12 @@ public final class RedeemRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RedeemRequest redeemRequest = (RedeemRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        RedeemRequest redeemRequest = (RedeemRequest) value;
         Intrinsics.checkNotNullParameter(redeemRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, redeemRequest.clientOpId);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, redeemRequest.clientOpId);
+        output.endStructure(serialDescriptor);
     }
 }

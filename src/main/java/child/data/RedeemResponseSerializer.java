@@ -41,18 +41,18 @@ public final class RedeemResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // These stay null if their element never arrives; seen records which ones did.
         String redemptionId = null;
         String status = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                redemptionId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                redemptionId = input.decodeStringElement(serialDescriptor, 0);
                 // For example, input with only status yields seen = 2.
                 seen |= 1;
             } else {
@@ -60,11 +60,11 @@ public final class RedeemResponseSerializer implements GeneratedSerializer {
                     // Indices other than 0 and 1 throw.
                     throw new UnknownFieldException(index);
                 }
-                status = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                status = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new RedeemResponse(seen, redemptionId, status);
     }
 
@@ -74,14 +74,14 @@ public final class RedeemResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RedeemResponse redeemResponse = (RedeemResponse) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        RedeemResponse redeemResponse = (RedeemResponse) value;
         Intrinsics.checkNotNullParameter(redeemResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Written in index order, redemptionId then status, with no condition.
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, redeemResponse.redemptionId);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, redeemResponse.status);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, redeemResponse.redemptionId);
+        output.encodeStringElement(serialDescriptor, 1, redeemResponse.status);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -27,24 +27,24 @@ public final class ScheduleInfoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
-      ScheduleInfo value = (ScheduleInfo)obj;
+   public final void serialize(Encoder encoder, Object value) {
+      ScheduleInfo self = (ScheduleInfo)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = ScheduleInfo.Companion;
       // Each field is skipped when it holds its default (null, empty list, false), unless
       // output.shouldEncodeElementDefault returns true. The ScheduleInfo constructor puts back the same
       // defaults.
-      if (output.shouldEncodeElementDefault(descriptor, 0) || value.curfew != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, CurfewInfoSerializer.INSTANCE, value.curfew);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || self.curfew != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, CurfewInfoSerializer.INSTANCE, self.curfew);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.slots, CollectionsKt.emptyList())) {
-         output.encodeSerializableElement(descriptor, 1, ScheduleInfo.childSerializers[1], value.slots);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.slots, CollectionsKt.emptyList())) {
+         output.encodeSerializableElement(descriptor, 1, ScheduleInfo.childSerializers[1], self.slots);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 2) || value.blockingRule) {
-         output.encodeBooleanElement(descriptor, 2, value.blockingRule);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || self.blockingRule) {
+         output.encodeBooleanElement(descriptor, 2, self.blockingRule);
       }
 
       output.endStructure(descriptor);

@@ -31,8 +31,8 @@ public final class ScreenStartRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        final ScreenStartRequest screenStartRequest = (ScreenStartRequest) obj;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ScreenStartRequest screenStartRequest = (ScreenStartRequest) value;
         Intrinsics.checkNotNullParameter(screenStartRequest, "value");
         final SerialDescriptor descriptor = ScreenStartRequestSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);

@@ -32,8 +32,8 @@ public final class ScreenStatusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        final ScreenStatus screenStatus = (ScreenStatus) obj;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ScreenStatus screenStatus = (ScreenStatus) value;
         Intrinsics.checkNotNullParameter(screenStatus, "value");
         final SerialDescriptor descriptor = ScreenStatusSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);

@@ -34,18 +34,18 @@ public final class SessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Session value = (Session) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Session self = (Session) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The write order follows the descriptor indices 0 through 4. Changing one without the
         // other would put values under the wrong names.
-        output.encodeStringElement(serialDesc, 0, value.baseUrl);
-        output.encodeStringElement(serialDesc, 1, value.token);
-        output.encodeStringElement(serialDesc, 2, value.deviceId);
-        output.encodeStringElement(serialDesc, 3, value.childId);
-        output.encodeStringElement(serialDesc, 4, value.childName);
+        output.encodeStringElement(serialDesc, 0, self.baseUrl);
+        output.encodeStringElement(serialDesc, 1, self.token);
+        output.encodeStringElement(serialDesc, 2, self.deviceId);
+        output.encodeStringElement(serialDesc, 3, self.childId);
+        output.encodeStringElement(serialDesc, 4, self.childName);
         output.endStructure(serialDesc);
     }
 

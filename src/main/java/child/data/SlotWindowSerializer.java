@@ -32,15 +32,15 @@ public final class SlotWindowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SlotWindow value = (SlotWindow) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        SlotWindow self = (SlotWindow) value;
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The write order must follow the descriptor indices: kind, then startsAt, then endsAt.
-        output.encodeStringElement(serialDesc, 0, value.kind);
-        output.encodeStringElement(serialDesc, 1, value.startsAt);
-        output.encodeStringElement(serialDesc, 2, value.endsAt);
+        output.encodeStringElement(serialDesc, 0, self.kind);
+        output.encodeStringElement(serialDesc, 1, self.startsAt);
+        output.encodeStringElement(serialDesc, 2, self.endsAt);
         output.endStructure(serialDesc);
     }
 

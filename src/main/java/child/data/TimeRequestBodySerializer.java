@@ -40,13 +40,13 @@ public final class TimeRequestBodySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         // Placeholder only. It never reaches an object, because the constructor rejects seen = 0.
         int minutes = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -54,13 +54,13 @@ public final class TimeRequestBodySerializer implements GeneratedSerializer {
                     // Indices other than 0 throw.
                     throw new UnknownFieldException(index);
                 }
-                minutes = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
+                minutes = input.decodeIntElement(serialDescriptor, 0);
                 // A plain assignment is enough with one element. A repeated minutes element keeps
                 // the last value read.
                 seen = 1;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new TimeRequestBody(seen, minutes);
     }
 
@@ -70,12 +70,12 @@ public final class TimeRequestBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TimeRequestBody timeRequestBody = (TimeRequestBody) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TimeRequestBody timeRequestBody = (TimeRequestBody) value;
         Intrinsics.checkNotNullParameter(timeRequestBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        encoderBeginStructure.encodeIntElement(serialDescriptor, 0, timeRequestBody.minutes);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, timeRequestBody.minutes);
+        output.endStructure(serialDescriptor);
     }
 }

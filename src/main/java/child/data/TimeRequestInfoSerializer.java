@@ -42,18 +42,18 @@ public final class TimeRequestInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         // Placeholders. With seen below 3 the constructor throws before they are used.
         int minutes = 0;
         String status = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                minutes = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
+                minutes = input.decodeIntElement(serialDescriptor, 0);
                 // Bit 0 marks minutes and bit 1 marks status. For example, input with only minutes
                 // leaves seen = 1 and fails.
                 seen |= 1;
@@ -61,11 +61,11 @@ public final class TimeRequestInfoSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                status = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                status = input.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new TimeRequestInfo(seen, minutes, status);
     }
 
@@ -75,13 +75,13 @@ public final class TimeRequestInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TimeRequestInfo timeRequestInfo = (TimeRequestInfo) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TimeRequestInfo timeRequestInfo = (TimeRequestInfo) value;
         Intrinsics.checkNotNullParameter(timeRequestInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        encoderBeginStructure.encodeIntElement(serialDescriptor, 0, timeRequestInfo.minutes);
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, timeRequestInfo.status);
-        encoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, timeRequestInfo.minutes);
+        output.encodeStringElement(serialDescriptor, 1, timeRequestInfo.status);
+        output.endStructure(serialDescriptor);
     }
 }

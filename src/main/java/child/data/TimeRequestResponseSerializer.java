@@ -34,19 +34,19 @@ public final class TimeRequestResponseSerializer implements GeneratedSerializer 
   }
 
   @Override
-  public void serialize(Encoder encoder, Object obj) {
-    TimeRequestResponse value = (TimeRequestResponse) obj;
-    Intrinsics.checkNotNullParameter(value, "value");
+  public void serialize(Encoder encoder, Object value) {
+    TimeRequestResponse self = (TimeRequestResponse) value;
+    Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor descriptor = TimeRequestResponseSerializer.descriptor;
     // Both elements are always written, in index order. The structure opened here is closed by the
     // endStructure call.
     CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-    String text = value.requestId;
+    String requestId = self.requestId;
 
-    composite.encodeStringElement(descriptor, 0, text);
-    var serializable = value.status;
-    composite.encodeStringElement(descriptor, 1, serializable);
+    composite.encodeStringElement(descriptor, 0, requestId);
+    var status = self.status;
+    composite.encodeStringElement(descriptor, 1, status);
     composite.endStructure(descriptor);
   }
 
@@ -54,40 +54,40 @@ public final class TimeRequestResponseSerializer implements GeneratedSerializer 
   public Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = TimeRequestResponseSerializer.descriptor;
 
-    CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-    String str = null;
-    String value2 = null;
-    boolean decodeSequentially = true;
+    CompositeDecoder input = decoder.beginStructure(descriptor);
+    String requestId = null;
+    String status = null;
+    boolean reading = true;
     // Bit n is set once element n has been read.
-    int index = 0;
+    int seen = 0;
 
     // Elements may arrive in any order until the decoder reports -1. An index other than 0 or 1
     // throws.
     do {
         // Start the decoding loop.
-      int decodeElementIndex = decoder2.decodeElementIndex(descriptor);
+      int index = input.decodeElementIndex(descriptor);
 
-      if (decodeElementIndex != -1) {
-        if (decodeElementIndex != 0) {
-          if (decodeElementIndex != 1) throw new UnknownFieldException(decodeElementIndex);
+      if (index != -1) {
+        if (index != 0) {
+          if (index != 1) throw new UnknownFieldException(index);
 
-          value2 = decoder2.decodeStringElement(descriptor, 1);
-          index |= 0b00000000000000000000000000000010;
+          status = input.decodeStringElement(descriptor, 1);
+          seen |= 0b00000000000000000000000000000010;
         } else {
-          str = decoder2.decodeStringElement(descriptor, 0);
-          index |=
+          requestId = input.decodeStringElement(descriptor, 0);
+          seen |=
               0b00000000000000000000000000000001; // The bitmask.
         }
 
       } else {
-        decodeSequentially = false;
+        reading = false;
       }
-    } while (decodeSequentially);
+    } while (reading);
 
-    decoder2.endStructure(descriptor);
+    input.endStructure(descriptor);
     // If only one element was read, the mask is 1 or 2, and the constructor rejects it because it
     // needs the value 3.
-    return new TimeRequestResponse(index, str, value2);
+    return new TimeRequestResponse(seen, requestId, status);
   }
 
   @Override

@@ -39,34 +39,34 @@ public final class TomorrowInfoSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public void serialize(Encoder encoder, Object obj) {
-    TomorrowInfo value = (TomorrowInfo) obj;
-    Intrinsics.checkNotNullParameter(value, "value");
+  public void serialize(Encoder encoder, Object value) {
+    TomorrowInfo self = (TomorrowInfo) value;
+    Intrinsics.checkNotNullParameter(self, "value");
 
     SerialDescriptor descriptor = TomorrowInfoSerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-    String text = value.date;
+    String date = self.date;
 
-    composite.encodeStringElement(descriptor, 0, text);
+    composite.encodeStringElement(descriptor, 0, date);
 
     // Only written when the encoder requires it or the value differs from the default.
     if ((composite.shouldEncodeElementDefault(descriptor, 1))
             || !Intrinsics.areEqual(
-                value.tasks, EmptyList.INSTANCE)) {
+                self.tasks, EmptyList.INSTANCE)) {
       // The list serializers come from TomorrowInfo.childSerializers by element index, so that
       // array has to stay aligned with this descriptor.
-      var objectSerializer = TomorrowInfo.childSerializers[1];
-      var value2 = value.tasks;
-      composite.encodeSerializableElement(descriptor, 1, objectSerializer, value2);
+      var tasksSerializer = TomorrowInfo.childSerializers[1];
+      var tasks = self.tasks;
+      composite.encodeSerializableElement(descriptor, 1, tasksSerializer, tasks);
     }
     // And check for the next property.
     if (composite.shouldEncodeElementDefault(descriptor, 2)
             || !Intrinsics.areEqual(
-                value.slots, EmptyList.INSTANCE)) {
-      var value3 = TomorrowInfo.childSerializers[2];
-      Object obj3 = value.slots;
-      composite.encodeSerializableElement(descriptor, 2, value3, obj3);
+                self.slots, EmptyList.INSTANCE)) {
+      var slotsSerializer = TomorrowInfo.childSerializers[2];
+      Object slots = self.slots;
+      composite.encodeSerializableElement(descriptor, 2, slotsSerializer, slots);
     }
 
     composite.endStructure(descriptor);
@@ -83,56 +83,56 @@ public final class TomorrowInfoSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
 
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    KSerializer[] kSerializerArr = TomorrowInfo.childSerializers;
-    String str = null;
-    List list = null;
-    List list2 = null;
+    KSerializer[] serializers = TomorrowInfo.childSerializers;
+    String date = null;
+    List tasks = null;
+    List slots = null;
 
-    boolean decodeSequentially = true;
+    boolean reading = true;
     // Bit n is set once element n has been read.
-    int index = 0;
+    int seen = 0;
 
     // Elements can arrive in any order. Each branch sets only its own bit, and an index above 2
     // throws.
     do {
       // Start the decoding loop.
-      int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 
-      if (decodeElementIndex != -1) {
-        if (decodeElementIndex != 0) {
-          if (decodeElementIndex != 1) {
-            if (decodeElementIndex != 2)
-              throw new UnknownFieldException(decodeElementIndex);
+      if (index != -1) {
+        if (index != 0) {
+          if (index != 1) {
+            if (index != 2)
+              throw new UnknownFieldException(index);
 
-            list2 =
-                (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], list2);
-            index |=
+            slots =
+                (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], slots);
+            seen |=
                 0b00000000000000000000000000000100; // The bitmask.
           } else {
-            list =
+            tasks =
                 (List)
                     compositeDecoder.decodeSerializableElement(
                         serialDescriptor,
                         1,
-                        kSerializerArr[1],
-                        list);
-            index |= 0b00000000000000000000000000000010;
+                        serializers[1],
+                        tasks);
+            seen |= 0b00000000000000000000000000000010;
           }
 
         } else {
-          str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-          index |= 0b00000000000000000000000000000001;
+          date = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+          seen |= 0b00000000000000000000000000000001;
         }
 
       } else {
-        decodeSequentially = false;
+        reading = false;
       }
-    } while (decodeSequentially);
+    } while (reading);
 
     compositeDecoder.endStructure(serialDescriptor);
     // If tasks or slots is absent, its bit stays clear and the constructor fills in the default
     // list. Only a missing date fails.
-    return new TomorrowInfo(index, str, list, list2);
+    return new TomorrowInfo(seen, date, tasks, slots);
   }
 
   @Override

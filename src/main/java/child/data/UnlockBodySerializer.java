@@ -30,40 +30,40 @@ public final class UnlockBodySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public void serialize(Encoder encoder, Object obj) {
-    UnlockBody value = (UnlockBody) obj;
-    Intrinsics.checkNotNullParameter(value, "value");
+  public void serialize(Encoder encoder, Object value) {
+    UnlockBody self = (UnlockBody) value;
+    Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor descriptor = UnlockBodySerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
-    var text = value.code;
-    composite.encodeStringElement(descriptor, 0, text);
+    var code = self.code;
+    composite.encodeStringElement(descriptor, 0, code);
     composite.endStructure(descriptor);
   }
 
   @Override
   public Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = UnlockBodySerializer.descriptor;
-    CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-    boolean decodeSequentially = true;
-    String text = null;
+    CompositeDecoder input = decoder.beginStructure(descriptor);
+    boolean reading = true;
+    String code = null;
     // Set once the only element has been read.
     int bitMask = 0b00000000000000000000000000000000;
-    while (decodeSequentially) {
-      int decodeElementIndex = decoder2.decodeElementIndex(descriptor);
-      if (decodeElementIndex == -1) {
-          decodeSequentially = false;
+    while (reading) {
+      int index = input.decodeElementIndex(descriptor);
+      if (index == -1) {
+          reading = false;
       } else {
         // Any index other than -1 or 0 throws.
-        if (decodeElementIndex != 0) throw new UnknownFieldException(decodeElementIndex);
-        text = decoder2.decodeStringElement(descriptor, 0);
+        if (index != 0) throw new UnknownFieldException(index);
+        code = input.decodeStringElement(descriptor, 0);
         // A plain assignment is enough because there is a single element. If code repeats, the
         // last value wins.
         bitMask = 1;
       }
     }
-    decoder2.endStructure(descriptor);
-    // The argument order here is (text, mask), the reverse of the other mask constructors.
-    return new UnlockBody(text, bitMask);
+    input.endStructure(descriptor);
+    // The argument order here is (code, mask), the reverse of the other mask constructors.
+    return new UnlockBody(code, bitMask);
   }
 
   @Override
