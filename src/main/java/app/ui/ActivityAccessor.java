@@ -12,9 +12,9 @@ import fr.solvovan.child.MainActivity;
 public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
-    public ActivityAccessor(MainActivity activity, int i) {
+    public ActivityAccessor(MainActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
     @Override

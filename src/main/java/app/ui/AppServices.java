@@ -74,23 +74,23 @@ public final class AppServices {
         // Built from the base client through client.newBuilder(), with one timeout raised to 45 seconds and
         // another set to 0, for use by handlerHolder.
         OkHttpClient.Builder longTimeoutBuilder = client.newBuilder();
-        TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
-        longTimeoutBuilder.readTimeout(45L, timeUnit2);
-        longTimeoutBuilder.callTimeout(0L, timeUnit2);
+        TimeUnit longTimeoutUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(longTimeoutUnit, "unit");
+        longTimeoutBuilder.readTimeout(45L, longTimeoutUnit);
+        longTimeoutBuilder.callTimeout(0L, longTimeoutUnit);
         handlerHolder.client = new OkHttpClient(longTimeoutBuilder);
         this.cacheSettings = handlerHolder;
-        ConsoleStorage consoleStorage2 = new ConsoleStorage(this.storage);
-        ClockValueProvider clockLambda = new ClockValueProvider(0);
+        ConsoleStorage controllerStorage = new ConsoleStorage(this.storage);
+        ClockValueProvider clock = new ClockValueProvider(0);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-        ConsoleReminderCallback consoleReminderCallback = new ConsoleReminderCallback(app, 0);
-        ConsoleReminderCallback consoleReminderCallback2 = new ConsoleReminderCallback(app, 1);
+        ConsoleReminderCallback reasonReminder = new ConsoleReminderCallback(app, 0);
+        ConsoleReminderCallback minutesReminder = new ConsoleReminderCallback(app, 1);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0, this);
         ApiClient sessionObserver = this.repository.sessionObserver;
         // Reminder callback kind 0 gives the reason messages and kind 1 the minutes-left messages.
-        this.controller = new ChildRepository(sessionObserver, consoleStorage2, clockLambda, scope, consoleReminderCallback, consoleReminderCallback2, lambdaDispatcher);
-        ClockValueProvider clockLambda2 = new ClockValueProvider(1);
-        this.eventBus = new ClockedSource(clockLambda2);
+        this.controller = new ChildRepository(sessionObserver, controllerStorage, clock, scope, reasonReminder, minutesReminder, lambdaDispatcher);
+        ClockValueProvider eventClock = new ClockValueProvider(1);
+        this.eventBus = new ClockedSource(eventClock);
         // lock is assigned last, and nothing in this constructor uses it.
         this.lock = new Object();
     }

@@ -22,9 +22,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
-    public CleanupTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
     @Override
     public final void dispose() {

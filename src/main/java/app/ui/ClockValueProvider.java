@@ -17,8 +17,8 @@ import java.util.UUID;
  */
 public final class ClockValueProvider implements Function0 {
     public final int kind;
-    public ClockValueProvider(int i) {
-        this.kind = i;
+    public ClockValueProvider(int kind) {
+        this.kind = kind;
     }
     @Override
     public final Object invoke() {

@@ -41,15 +41,15 @@ public final class ContentLambda implements Function2 {
 			case 0: {
 				// changed | 1 always sets bit 0 of the saved flags before the content is called
 				// again.
-				int groups = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-				((MainActivity) activity).composeContent(composer, groups);
+				int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+				((MainActivity) activity).composeContent(composer, updatedChanged);
 
 				return unit;
 			}
 
 			default: {
-				int groups2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-				((PinActivity) activity).PinScreen(groups2, composer);
+				int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+				((PinActivity) activity).PinScreen(updatedChanged, composer);
 
 				return unit;
 			}

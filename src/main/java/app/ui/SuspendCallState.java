@@ -16,9 +16,9 @@ public final class SuspendCallState extends ContinuationImpl {
         this.delegate = delegate;
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stored before re-entry so the delegate can read it.
-        this.result = obj;
+        this.result = result;
         // Flags the call as resumed before re-entering the suspend function.
         this.stateBits |= Integer.MIN_VALUE;
         return this.delegate.a(0, this);
