@@ -17,10 +17,10 @@ public final class BlockInfo {
       return false;
     } else {
       BlockInfo that = (BlockInfo) other;
-      BlockReason blockReason = this.reason;
-      BlockReason blockReason2 = that.reason;
+      BlockReason reason = this.reason;
+      BlockReason thatReason = that.reason;
       // Reasons are compared by identity with ==, not with equals.
-      return blockReason == blockReason2;
+      return reason == thatReason;
     }
   }
 

@@ -21,8 +21,8 @@ public final class CallbackContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit is set on top of the existing state bits. Because it lies above any small
         // non-negative state number, it can be masked off again without losing those bits.
         this.state |= Integer.MIN_VALUE;

@@ -15,19 +15,19 @@ public final class CompleteRequest {
     public final String forDate;
     public static final Companion Companion = new Companion();
 
-    // constructor for the serializer; the bits of serialNumber mark the decoded fields
-    public CompleteRequest(int serialNumber, String clientOpId, String forDate) {
+    // constructor for the serializer; the bits of seen mark the decoded fields
+    public CompleteRequest(int seen, String clientOpId, String forDate) {
         // Bit 1 must be set, meaning clientOpId was decoded. A mask of 2 (only forDate) throws a
         // missing-field exception naming the descriptor, while a mask of 1 or 3 passes.
-        if (1 != (serialNumber & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(serialNumber, 1, CompleteRequestSerializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CompleteRequestSerializer.INSTANCE.getDescriptor());
             // This line is not reached, because the library call above always throws.
             throw null;
         }
         this.clientOpId = clientOpId;
         // If bit 2 is clear, forDate is forced to null whatever argument was passed, so an absent
         // field always reads as null.
-        if ((serialNumber & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.forDate = null;
         } else {
             this.forDate = forDate;
@@ -42,14 +42,14 @@ public final class CompleteRequest {
     }
 
     @Override
-    public final boolean equals(Object otherNumber) {
-        if (CompleteRequest.this == otherNumber) {
+    public final boolean equals(Object other) {
+        if (CompleteRequest.this == other) {
             return true;
-        } else if (!(otherNumber instanceof CompleteRequest)) {
+        } else if (!(other instanceof CompleteRequest)) {
             return false;
         } else {
-            CompleteRequest otherPrimitive = (CompleteRequest) otherNumber;
-            return Intrinsics.areEqual(CompleteRequest.this.clientOpId, otherPrimitive.clientOpId) && Intrinsics.areEqual(CompleteRequest.this.forDate, otherPrimitive.forDate);
+            CompleteRequest that = (CompleteRequest) other;
+            return Intrinsics.areEqual(CompleteRequest.this.clientOpId, that.clientOpId) && Intrinsics.areEqual(CompleteRequest.this.forDate, that.forDate);
         }
     }
 
@@ -58,8 +58,8 @@ public final class CompleteRequest {
         // The hash is 31 times the clientOpId hash, plus the forDate hash, or plus 0 when forDate
         // is null.
         int hash = CompleteRequest.this.clientOpId.hashCode() * 31;
-        String v1 = CompleteRequest.this.forDate;
-        return hash + (v1 != null ? v1.hashCode() : 0);
+        String forDate = CompleteRequest.this.forDate;
+        return hash + (forDate != null ? forDate.hashCode() : 0);
     }
 
     @Override

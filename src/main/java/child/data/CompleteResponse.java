@@ -14,12 +14,12 @@ public final class CompleteResponse {
     public final String status;
     public static final Companion Companion = new Companion();
 
-    // constructor for the serializer; the bits of serialNumber mark the decoded fields
-    public CompleteResponse(int serialNumber, String completionId, String status) {
+    // constructor for the serializer; the bits of seen mark the decoded fields
+    public CompleteResponse(int seen, String completionId, String status) {
         // Both low bits must be set. For example, a mask of 1 (status missing) or 2 (completionId
         // missing) throws a missing-field exception.
-        if (3 != (serialNumber & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(serialNumber, 3, CompleteResponseSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CompleteResponseSerializer.INSTANCE.getDescriptor());
             // This line is not reached, because the call above always throws.
             throw null;
         }
@@ -28,14 +28,14 @@ public final class CompleteResponse {
     }
 
     @Override
-    public final boolean equals(Object otherNumber) {
-        if (CompleteResponse.this == otherNumber) {
+    public final boolean equals(Object other) {
+        if (CompleteResponse.this == other) {
             return true;
-        } else if (!(otherNumber instanceof CompleteResponse)) {
+        } else if (!(other instanceof CompleteResponse)) {
             return false;
         } else {
-            CompleteResponse otherPrimitive = (CompleteResponse) otherNumber;
-            return Intrinsics.areEqual(CompleteResponse.this.completionId, otherPrimitive.completionId) && Intrinsics.areEqual(CompleteResponse.this.status, otherPrimitive.status);
+            CompleteResponse that = (CompleteResponse) other;
+            return Intrinsics.areEqual(CompleteResponse.this.completionId, that.completionId) && Intrinsics.areEqual(CompleteResponse.this.status, that.status);
         }
     }
 

@@ -14,12 +14,12 @@ public final class ConsentBody {
     public final String version;
     public static final Companion Companion = new Companion();
 
-    // constructor for the serializer; the bits of serialNumber mark the decoded fields
-    public ConsentBody(String version, int serialNumber) {
+    // constructor for the serializer; the bits of seen mark the decoded fields
+    public ConsentBody(String version, int seen) {
         // Bit 1 must be set, meaning version was decoded. A mask of 0 throws a missing-field
         // exception.
-        if (1 != (serialNumber & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(serialNumber, 1, ConsentBodySerializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConsentBodySerializer.INSTANCE.getDescriptor());
             // This line is not reached, because the call above always throws.
             throw null;
         }
@@ -33,14 +33,14 @@ public final class ConsentBody {
     }
 
     @Override
-    public final boolean equals(Object otherNumber) {
-        if (ConsentBody.this == otherNumber) {
+    public final boolean equals(Object other) {
+        if (ConsentBody.this == other) {
             return true;
-        } else if (!(otherNumber instanceof ConsentBody)) {
+        } else if (!(other instanceof ConsentBody)) {
             return false;
         } else {
-            ConsentBody otherPrimitive = (ConsentBody) otherNumber;
-            return Intrinsics.areEqual(ConsentBody.this.version, otherPrimitive.version);
+            ConsentBody that = (ConsentBody) other;
+            return Intrinsics.areEqual(ConsentBody.this.version, that.version);
         }
     }
 

@@ -14,11 +14,11 @@ public final class ConsoleStorage implements KeyValueStore {
     }
 
     @Override
-    public final void put(final String s, final String s2) {
-        Intrinsics.checkNotNullParameter((Object)s, "key");
+    public final void put(final String key, final String value) {
+        Intrinsics.checkNotNullParameter((Object)key, "key");
         // Only the key is prefixed, e.g. "pin" is stored as "console_pin". The value passes
         // through unchanged.
-        this.delegate.put("console_" + s, s2);
+        this.delegate.put("console_" + key, value);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class ConsoleStorage implements KeyValueStore {
     }
 
     @Override
-    public final String get(final String s) {
-        Intrinsics.checkNotNullParameter((Object)s, "key");
-        return this.delegate.get("console_" + s);
+    public final String get(final String key) {
+        Intrinsics.checkNotNullParameter((Object)key, "key");
+        return this.delegate.get("console_" + key);
     }
 }

@@ -44,10 +44,10 @@ public final class DayInfo {
       return false;
     } else {
       DayInfo that = (DayInfo) other;
-      String string1 = this.date;
+      String date = this.date;
 
-      String string2 = that.date;
-      if (!Intrinsics.areEqual(string1, string2)) {
+      String thatDate = that.date;
+      if (!Intrinsics.areEqual(date, thatDate)) {
         return false;
 
       } else if (!Intrinsics.areEqual(this.dayType, that.dayType)) {
@@ -59,13 +59,13 @@ public final class DayInfo {
 
   @Override
   public int hashCode() {
-    String string1 = this.date;
-    int n_hashCode = string1.hashCode() * 31;
-    String string2 = this.dayType;
+    String date = this.date;
+    int hash = date.hashCode() * 31;
+    String dayType = this.dayType;
     // The hash is (31 * hash(date) + hash(dayType)) * 31 + hash(slot).
-    int n = (n_hashCode + string2.hashCode()) * 31;
-    String string3 = this.slot;
-    return n + string3.hashCode();
+    int hashWithDayType = (hash + dayType.hashCode()) * 31;
+    String slot = this.slot;
+    return hashWithDayType + slot.hashCode();
   }
 
   @Override

@@ -27,9 +27,7 @@ public final class LockContinuation extends ContinuationImpl {
   }
 
   @Override
-  public Object invokeSuspend(Object obj) {
-    Object result = obj;
-
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;

@@ -33,15 +33,15 @@ public final class PolicyInfo {
      * clear gets EmptyList.INSTANCE even if a list is passed.
      */
     public PolicyInfo(final int mask, final List<String> alwaysAllowed, final List<String> forbidden) {
-        final EmptyList f = EmptyList.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 0x1) == 0x0) {
-            this.alwaysAllowed = f;
+            this.alwaysAllowed = emptyList;
         }
         else {
             this.alwaysAllowed = alwaysAllowed;
         }
         if ((mask & 0x2) == 0x0) {
-            this.forbidden = f;
+            this.forbidden = emptyList;
             return;
         }
         this.forbidden = forbidden;

@@ -44,10 +44,10 @@ public final class RedeemResponse {
     } else {
       RedeemResponse that = (RedeemResponse) other;
 
-      String string = this.redemptionId;
-      String otherId = that.redemptionId;
+      String redemptionId = this.redemptionId;
+      String thatRedemptionId = that.redemptionId;
 
-      if (!Intrinsics.areEqual(string, otherId)) {
+      if (!Intrinsics.areEqual(redemptionId, thatRedemptionId)) {
         return false;
 
       } else if (!Intrinsics.areEqual(this.status, that.status)) {
@@ -61,12 +61,12 @@ public final class RedeemResponse {
 
   @Override
   public int hashCode() {
-    String string = this.redemptionId;
+    String redemptionId = this.redemptionId;
     // The hash is 31 * hash(redemptionId) + hash(status), so swapping the two values gives a
     // different hash.
-    int n_hashCode = string.hashCode() * 31;
-    String string1 = this.status;
-    return n_hashCode + string1.hashCode();
+    int hash = redemptionId.hashCode() * 31;
+    String status = this.status;
+    return hash + status.hashCode();
   }
 
   @Override

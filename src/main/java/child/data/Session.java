@@ -19,12 +19,12 @@ public final class Session {
     public final String childName;
     public static final Companion Companion = new Companion();
 
-    // constructor for the serializer; the bits of serialNumber mark the decoded fields
-    public Session(int serialNumber, String baseUrl, String token, String deviceId, String childId, String childName) {
+    // constructor for the serializer; the bits of seen mark the decoded fields
+    public Session(int seen, String baseUrl, String token, String deviceId, String childId, String childName) {
         // All five bits must be set. For example, a mask of 29 (bit 2, token, missing) throws a
         // missing-field exception.
-        if (31 != (serialNumber & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(serialNumber, 31, SessionSerializer.INSTANCE.getDescriptor());
+        if (31 != (seen & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SessionSerializer.INSTANCE.getDescriptor());
             // This line is not reached, because the call above always throws.
             throw null;
         }
@@ -50,14 +50,14 @@ public final class Session {
     }
 
     @Override
-    public final boolean equals(Object otherNumber) {
-        if (Session.this == otherNumber) {
+    public final boolean equals(Object other) {
+        if (Session.this == other) {
             return true;
-        } else if (!(otherNumber instanceof Session)) {
+        } else if (!(other instanceof Session)) {
             return false;
         } else {
-            Session otherPrimitive = (Session) otherNumber;
-            return Intrinsics.areEqual(Session.this.baseUrl, otherPrimitive.baseUrl) && Intrinsics.areEqual(Session.this.token, otherPrimitive.token) && Intrinsics.areEqual(Session.this.deviceId, otherPrimitive.deviceId) && Intrinsics.areEqual(Session.this.childId, otherPrimitive.childId) && Intrinsics.areEqual(Session.this.childName, otherPrimitive.childName);
+            Session that = (Session) other;
+            return Intrinsics.areEqual(Session.this.baseUrl, that.baseUrl) && Intrinsics.areEqual(Session.this.token, that.token) && Intrinsics.areEqual(Session.this.deviceId, that.deviceId) && Intrinsics.areEqual(Session.this.childId, that.childId) && Intrinsics.areEqual(Session.this.childName, that.childName);
         }
     }
 

@@ -16,12 +16,12 @@ public final class SlotWindow {
     public final String endsAt;
     public static final Companion Companion = new Companion();
 
-    // constructor for the serializer; the bits of serialNumber mark the decoded fields
-    public SlotWindow(int serialNumber, String kind, String startsAt, String endsAt) {
+    // constructor for the serializer; the bits of seen mark the decoded fields
+    public SlotWindow(int seen, String kind, String startsAt, String endsAt) {
         // All three low bits must be set. For example, a mask of 5 (startsAt missing) throws a
         // missing-field exception.
-        if (7 != (serialNumber & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(serialNumber, 7, SlotWindowSerializer.INSTANCE.getDescriptor());
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SlotWindowSerializer.INSTANCE.getDescriptor());
             // This line is not reached, because the call above always throws.
             throw null;
         }
@@ -31,14 +31,14 @@ public final class SlotWindow {
     }
 
     @Override
-    public final boolean equals(Object otherNumber) {
-        if (SlotWindow.this == otherNumber) {
+    public final boolean equals(Object other) {
+        if (SlotWindow.this == other) {
             return true;
-        } else if (!(otherNumber instanceof SlotWindow)) {
+        } else if (!(other instanceof SlotWindow)) {
             return false;
         } else {
-            SlotWindow otherPrimitive = (SlotWindow) otherNumber;
-            return Intrinsics.areEqual(SlotWindow.this.kind, otherPrimitive.kind) && Intrinsics.areEqual(SlotWindow.this.startsAt, otherPrimitive.startsAt) && Intrinsics.areEqual(SlotWindow.this.endsAt, otherPrimitive.endsAt);
+            SlotWindow that = (SlotWindow) other;
+            return Intrinsics.areEqual(SlotWindow.this.kind, that.kind) && Intrinsics.areEqual(SlotWindow.this.startsAt, that.startsAt) && Intrinsics.areEqual(SlotWindow.this.endsAt, that.endsAt);
         }
     }
 

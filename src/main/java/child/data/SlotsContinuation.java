@@ -30,9 +30,7 @@ public final class SlotsContinuation extends ContinuationImpl {
   }
 
   @Override
-  public Object invokeSuspend(Object obj) {
-    Object result = obj;
-
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;

@@ -23,8 +23,8 @@ public final class SubmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.state |= Integer.MIN_VALUE;
         // On resumption syncOnce receives null as its first argument instead of the value it was
         // first called with.

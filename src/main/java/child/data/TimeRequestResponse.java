@@ -40,10 +40,10 @@ public final class TimeRequestResponse {
     } else {
       TimeRequestResponse that = (TimeRequestResponse) other;
 
-      String string1 = this.requestId;
+      String requestId = this.requestId;
 
-      String string2 = that.requestId;
-      if (!Intrinsics.areEqual(string1, string2)) {
+      String thatRequestId = that.requestId;
+      if (!Intrinsics.areEqual(requestId, thatRequestId)) {
         return false;
 
       } else if (!Intrinsics.areEqual(this.status, that.status)) {
@@ -57,11 +57,11 @@ public final class TimeRequestResponse {
 
   @Override
   public int hashCode() {
-    String string = this.requestId;
+    String requestId = this.requestId;
     // The hash is 31 * hash(requestId) + hash(status).
-    int n_hashCode = string.hashCode() * 31;
-    String string1 = this.status;
-    return n_hashCode + string1.hashCode();
+    int hash = requestId.hashCode() * 31;
+    String status = this.status;
+    return hash + status.hashCode();
   }
 
   @Override

@@ -63,9 +63,9 @@ public final class TomorrowInfo {
     } else {
       TomorrowInfo that = (TomorrowInfo) other;
 
-      String string = this.date;
-      String str2 = that.date;
-      if (!Intrinsics.areEqual(string, str2)) {
+      String date = this.date;
+      String thatDate = that.date;
+      if (!Intrinsics.areEqual(date, thatDate)) {
         return false;
 
       } else if (!Intrinsics.areEqual(this.tasks, that.tasks)) {
@@ -77,13 +77,13 @@ public final class TomorrowInfo {
 
   @Override
   public int hashCode() {
-    String str = this.date;
-    int hashCode = str.hashCode() * 31;
+    String date = this.date;
+    int hash = date.hashCode() * 31;
     List tasks = this.tasks;
     // The hash is (31 * hash(date) + hash(tasks)) * 31 + hash(slots).
-    int hashCode2 = (tasks.hashCode() + hashCode) * 31;
-    List list = this.slots;
-    return hashCode2 + list.hashCode();
+    int hashWithTasks = (tasks.hashCode() + hash) * 31;
+    List slots = this.slots;
+    return hashWithTasks + slots.hashCode();
   }
 
   @Override

@@ -44,9 +44,9 @@ public final class UnlockBody {
       return false;
     } else {
       UnlockBody that = (UnlockBody) other;
-      var str = this.code;
-      var str3 = that.code;
-      return Intrinsics.areEqual(str, str3);
+      var code = this.code;
+      var thatCode = that.code;
+      return Intrinsics.areEqual(code, thatCode);
     }
   }
 
