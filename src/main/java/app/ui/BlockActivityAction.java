@@ -38,8 +38,8 @@ public final class BlockActivityAction implements Function0 {
                 Intent intent = new Intent(blockActivity, (Class<?>) MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK: an existing MainActivity
                 // comes to the front, and the activities above it are cleared.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 blockActivity.startActivity(intent);
                 return Unit.INSTANCE;
         }

@@ -24,32 +24,32 @@ public final class BooleanToggle implements Function0 {
 	public final Object invoke() {
 		Unit unit;
 		unit = Unit.INSTANCE;
-		MutableState setState = this.state;
+		MutableState state = this.state;
 
 		switch (kind) {
 			case 0: {
-				setState.setValue(Boolean.TRUE);
+				state.setValue(Boolean.TRUE);
 
 				return unit;
 			}
 
 			case 1: {
-				setState.setValue(Boolean.FALSE);
+				state.setValue(Boolean.FALSE);
 
 				return unit;
 			}
 
 			case 2:
-				setState.setValue(null);
+				state.setValue(null);
 				return unit;
 
 			case 3:
-				setState.setValue(null);
+				state.setValue(null);
 				return unit;
 
 			default:
 				// Flipping requires the state to hold a Boolean; a null value fails on unboxing.
-				setState.setValue(!(Boolean) setState.getValue());
+				state.setValue(!(Boolean) state.getValue());
 				return unit;
 		}
 	}

@@ -9,6 +9,7 @@ import child.data.RewardItem;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import fr.solvovan.child.MainActivity;
@@ -53,7 +54,7 @@ public final class PinActions implements Function0 {
 				// The notification permission exists only from API 33, so it is requested only
 				// there and only when not yet granted.
 				if (Build.VERSION.SDK_INT >= 33
-						&& ContextCompat.checkSelfPermission((Context) context, "android.permission.POST_NOTIFICATIONS") != 0) {
+						&& ContextCompat.checkSelfPermission((Context) context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
 					((ActivityResultLauncher) pinInput).launch("android.permission.POST_NOTIFICATIONS");
 				}
 
@@ -95,8 +96,8 @@ public final class PinActions implements Function0 {
 
 			default: {
 				// Passes the second string appended to the first; e.g. "12" and "3" give "123".
-				String comb = (String) pinInput + (String) confirmInput;
-				((Function1) context).invoke(comb);
+				String combined = (String) pinInput + (String) confirmInput;
+				((Function1) context).invoke(combined);
 
 				return unit;
 			}

@@ -28,41 +28,41 @@ public final class PinContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        Composer composer_ = (Composer) composer;
+        Composer composer = (Composer) composerObject;
         PinActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // When the low two bits of the flag value equal 2 and composer_.getSkipping() is true,
+                // When the low two bits of the flag value equal 2 and composer.getSkipping() is true,
                 // nothing is emitted and unit is returned. Every branch starts with this same
                 // test.
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
-                    composer_.skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                activity.PinScreen(0, composer_);
+                activity.PinScreen(0, composer);
                 return unit;
             case 1:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
-                    composer_.skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                frame.ContentFrameKt.ContentFrame((Function2) ComposableLambdaKt.rememberComposableLambda(805164474, true, new PinContentLambda(activity, 0), composer_, 54), composer_, 6);
+                frame.ContentFrameKt.ContentFrame((Function2) ComposableLambdaKt.rememberComposableLambda(805164474, true, new PinContentLambda(activity, 0), composer, 54), composer, 6);
                 return unit;
             case 2:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
-                    composer_.skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                c1_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer_, 0) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(471998309, true, new PinContentLambda(activity, 1), composer_, 54), composer_, 12582918, 122);
+                c1_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(471998309, true, new PinContentLambda(activity, 1), composer, 54), composer, 12582918, 122);
                 return unit;
             default:
-                if ((((Number) intValue).intValue() & 3) == 2 && composer_.getSkipping()) {
-                    composer_.skipToGroupEnd();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                theme.AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1947260406, true, new PinContentLambda(activity, 2), composer_, 54), composer_, 6);
+                theme.AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1947260406, true, new PinContentLambda(activity, 2), composer, 54), composer, 6);
                 return unit;
         }
     }

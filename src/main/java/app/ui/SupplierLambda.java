@@ -36,11 +36,11 @@ public final class SupplierLambda implements Function0 {
                 // Scanning is limited to QR codes, with the beep off and the orientation not
                 // locked.
                 options.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
-                Boolean bool = Boolean.FALSE;
+                Boolean disabled = Boolean.FALSE;
                 Map hints = options.getMoreExtras();
                 hints.put("PROMPT_MESSAGE", "Vise le QR code du parent");
-                hints.put("BEEP_ENABLED", bool);
-                hints.put("SCAN_ORIENTATION_LOCKED", bool);
+                hints.put("BEEP_ENABLED", disabled);
+                hints.put("SCAN_ORIENTATION_LOCKED", disabled);
                 ((ActivityResultLauncher) source).launch(options);
                 return Unit.INSTANCE;
             case 2:

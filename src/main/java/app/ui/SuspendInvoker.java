@@ -33,9 +33,9 @@ public final class SuspendInvoker extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object object, Object continuation) {
         CoroutineScope scope = (CoroutineScope) object;
         // The scope argument is only passed to create, which ignores it when creating the copy.
-        SuspendInvoker temp = (SuspendInvoker) create(scope, (Continuation) continuation);
+        SuspendInvoker lambda = (SuspendInvoker) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        temp.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }
