@@ -18,12 +18,12 @@ public abstract class JsonRequests {
 
    /** Suspend jusqu'à la réponse de l'appel ; l'annulation de la coroutine annule l'appel. */
    public static final Object execute(Call call, Continuation continuation) {
-      CancellableContinuationImpl point = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-      point.initCancellability();
-      call.enqueue(new ResponseCallback(point));
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
+      call.enqueue(new ResponseCallback(cancellable));
       // Registered after enqueue; if the coroutine is cancelled, the handler cancels the in-flight
       // okhttp call.
-      point.invokeOnCancellation(new CancelHandler(0, call));
-      return point.getResult();
+      cancellable.invokeOnCancellation(new CancelHandler(0, call));
+      return cancellable.getResult();
    }
 }

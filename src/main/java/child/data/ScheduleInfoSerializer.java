@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import child.data.ScheduleInfo.Companion;
 
 import java.util.List;
 
@@ -31,7 +30,6 @@ public final class ScheduleInfoSerializer implements GeneratedSerializer {
       ScheduleInfo self = (ScheduleInfo)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Companion companion = ScheduleInfo.Companion;
       // Each field is skipped when it holds its default (null, empty list, false), unless
       // output.shouldEncodeElementDefault returns true. The ScheduleInfo constructor puts back the same
       // defaults.

@@ -41,12 +41,12 @@ public final class TomorrowInfo {
       throw null;
     } else {
       this.date = date;
-      int newMask = seenMask & 2;
+      int tasksBit = seenMask & 2;
       List emptyList = EmptyList.INSTANCE;
-      if (newMask == 0) tasks = emptyList;
+      if (tasksBit == 0) tasks = emptyList;
       this.tasks = tasks;
-      int newMaskSlots = seenMask & 4;
-      if (newMaskSlots == 0) {
+      int slotsBit = seenMask & 4;
+      if (slotsBit == 0) {
         slots = emptyList;
       }
       this.slots = slots;
