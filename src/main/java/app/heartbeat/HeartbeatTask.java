@@ -21,15 +21,15 @@ public final class HeartbeatTask implements Function0 {
     public final HeartbeatService heartbeat;
     public final AppServices service;
 
-    public HeartbeatTask(HeartbeatService heartbeat, AppServices service, int analyticsEnabled) {
-        this.$analyticsEnabled = analyticsEnabled;
+    public HeartbeatTask(HeartbeatService heartbeat, AppServices service, int variant) {
+        this.$analyticsEnabled = variant;
         this.heartbeat = heartbeat;
         this.service = service;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         AppServices service = this.service;
         HeartbeatService heartbeat = this.heartbeat;
         switch (this.$analyticsEnabled) {
@@ -38,10 +38,10 @@ public final class HeartbeatTask implements Function0 {
                 AlarmScheduler.syncAlarms(heartbeat, null);
                 service.repository.clearSession();
                 heartbeat.stopSelf();
-                return obj;
+                return unit;
             default:
                 BuildersKt.launch(heartbeat.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatSyncRetry(heartbeat, service, null));
-                return obj;
+                return unit;
         }
     }
 }

@@ -20,30 +20,30 @@ public final class BuyButtonLambda implements Function2<Composer, Number, Unit> 
     public final RewardItem item;
     public final MutableState state;
 
-    public BuyButtonLambda(Function1 onBuyReward, RewardItem rewardItem, MutableState c0_2Var) {
+    public BuyButtonLambda(Function1 onBuyReward, RewardItem rewardItem, MutableState state) {
         this.onClick = onBuyReward;
         this.item = rewardItem;
-        this.state = c0_2Var;
+        this.state = state;
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Number num) {
-        if ((num.intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Number changed) {
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(521709746);
             Function1 onBuyReward = this.onClick;
-            boolean changed = composer.changed(onBuyReward);
+            boolean onBuyRewardChanged = composer.changed(onBuyReward);
             RewardItem rewardItem = this.item;
             // state is not part of the key. A new MutableState with the same handler and item keeps the
             // earlier PinActions.
-            boolean changed2 = changed | composer.changed(rewardItem);
-            Object o3 = composer.rememberedValue();
-            if (changed2 || o3 == Composer.Companion.getEmpty()) {
-                o3 = new PinActions(onBuyReward, rewardItem, this.state, 2);
-                composer.updateRememberedValue(o3);
+            boolean keysChanged = onBuyRewardChanged | composer.changed(rewardItem);
+            Object handler = composer.rememberedValue();
+            if (keysChanged || handler == Composer.Companion.getEmpty()) {
+                handler = new PinActions(onBuyReward, rewardItem, this.state, 2);
+                composer.updateRememberedValue(handler);
             }
-            Function0 onClick = (Function0) o3;
+            Function0 onClick = (Function0) handler;
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 64, Float.NaN);
             ButtonKt.Button(onClick, modifier, false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, composer, 805306416, 508);

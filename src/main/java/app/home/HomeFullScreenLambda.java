@@ -27,25 +27,25 @@ public final class HomeFullScreenLambda implements Function2<Composer, Integer, 
     public final Function0 onBack;
     public final int changed;
 
-    public HomeFullScreenLambda(HomeData homeData, DisplayPrefs homeSizes, Function1 function1, boolean z, Function0 function0, ConsoleState dialogItem, Function0 function02, Function0 function03, Function0 function04, int i) {
-        this.uiState = homeData;
-        this.sizes = homeSizes;
-        this.onEnd = function1;
-        this.loading = z;
-        this.onOpen = function0;
-        this.item = dialogItem;
-        this.onLeft = function02;
-        this.onRight = function03;
-        this.onBack = function04;
-        this.changed = i;
+    public HomeFullScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onEnd, boolean loading, Function0 onOpen, ConsoleState item, Function0 onLeft, Function0 onRight, Function0 onBack, int changed) {
+        this.uiState = uiState;
+        this.sizes = sizes;
+        this.onEnd = onEnd;
+        this.loading = loading;
+        this.onOpen = onOpen;
+        this.item = item;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // The Integer argument is only unboxed. The call below uses the captured changed flags
         // instead.
-        num.intValue();
-        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        changed.intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
         DisplayPrefs sizes = this.sizes;
         Function1 onEnd = this.onEnd;
@@ -57,7 +57,7 @@ public final class HomeFullScreenLambda implements Function2<Composer, Integer, 
         Function0 onBack = this.onBack;
         // The argument order must match TimeTab exactly. Swapping the three Function0
         // handlers or onOpen would still compile but wire the wrong actions.
-        ComposeHelpers.TimeTab(uiState, sizes, onEnd, loading, onOpen, item, onLeft, onRight, onBack, composer, R);
+        ComposeHelpers.TimeTab(uiState, sizes, onEnd, loading, onOpen, item, onLeft, onRight, onBack, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

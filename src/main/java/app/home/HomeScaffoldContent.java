@@ -50,28 +50,26 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
     public final Function0 onBack;
     public final Integer badge;
 
-    public HomeScaffoldContent(HomeData homeData, HomeTab homeTab, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z, Function0 function0, ConsoleState dialogItem, Function0 function02, Function0 function03, Function0 function04, Integer num) {
-        this.uiState = homeData;
-        this.tab = homeTab;
-        this.onPrimaryClick = function1;
-        this.onSecondaryClick = function12;
-        this.onStart = function13;
-        this.onEnd = function14;
-        this.loading = z;
-        this.onOpen = function0;
-        this.item = dialogItem;
-        this.onLeft = function02;
-        this.onRight = function03;
-        this.onBack = function04;
-        this.badge = num;
+    public HomeScaffoldContent(HomeData uiState, HomeTab tab, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onStart, Function1 onEnd, boolean loading, Function0 onOpen, ConsoleState item, Function0 onLeft, Function0 onRight, Function0 onBack, Integer badge) {
+        this.uiState = uiState;
+        this.tab = tab;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.loading = loading;
+        this.onOpen = onOpen;
+        this.item = item;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.onBack = onBack;
+        this.badge = badge;
     }
 
     @Override // Function3
-    public final Unit invoke(PaddingValues l_2, Composer composer, Number num) {
-        PaddingValues padding = l_2;
-        int intValue = num.intValue();
+    public final Unit invoke(PaddingValues padding, Composer composer, Number changed) {
+        int dirty = changed.intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        int dirty = intValue;
         // If the caller left the padding bits unset, 4 is set when composer.changed reports true and 2
         // otherwise, so the skip test sees a known value.
         if ((dirty & 6) == 0) {
@@ -81,14 +79,14 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
             composer.skipToGroupEnd();
         } else {
             // Box filling the padded area
-            Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             // The Box node is emitted step by step: measure policy, local map, key hash, then
             // modifier, between composer.startReusableNode() and the final composer.endNode(). Keep this order.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -101,32 +99,32 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
             }
             H.d_2.O(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             H.d_2.O(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                A.k_2.r(keyHash, composer, keyHash, f);
+                A.k_2.r(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             H.d_2.O(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-            BoxScopeInstance padded = BoxScopeInstance.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HomeData data = this.uiState;
             // A null uiState shows only the waiting text. No tab screen or badge is drawn until
             // data is present.
             if (data == null) {
                 composer.startReplaceGroup(-1009726508);
                 long textSize = TextUnitKt.getSp(24);
-                i1_2.b("Je prépare ta journée…", padded.align(Modifier.Companion, Alignment.Companion.getCenter()), ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                i1_2.b("Je prépare ta journée…", boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()), ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009552288);
 
                 // Sizes depend on the profile's mode
-                String p2 = data.state.child.mode;
+                String mode = data.state.child.mode;
                 // A null mode throws here instead of falling back to junior sizes.
-                Intrinsics.checkNotNullParameter(p2, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 // Any mode other than "petit" or "ado" gets the "junior" sizes. "petit" uses
                 // 32/26/56 sp and 104; "ado" uses 24/20/28 sp and 64; "junior" uses 26/20/36 sp
                 // and 72.
-                DisplayPrefs homeSizes2 = p2.equals("petit") ? new DisplayPrefs("petit", 32, 26, 56, 104, true, false, true) : p2.equals("ado") ? new DisplayPrefs("ado", 24, 20, 28, 64, false, true, false) : new DisplayPrefs("junior", 26, 20, 36, 72, true, true, false);
+                DisplayPrefs sizes = mode.equals("petit") ? new DisplayPrefs("petit", 32, 26, 56, 104, true, false, true) : mode.equals("ado") ? new DisplayPrefs("ado", 24, 20, 28, 64, false, true, false) : new DisplayPrefs("junior", 26, 20, 36, 72, true, true, false);
 
                 // Ordinal 0 shows TasksTab, 1 ShopTab and 2 TimeTab, so
                 // reordering HomeTab changes what each tab shows. Any other ordinal throws after
@@ -142,23 +140,23 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
                         composer.startReplaceGroup(937273229);
                         Function0 left = this.onLeft;
                         Function0 right = this.onRight;
-                        ComposeHelpers.TimeTab(data, homeSizes2, onEnd, loading, onOpen, item, left, right, onBack, composer, 0);
+                        ComposeHelpers.TimeTab(data, sizes, onEnd, loading, onOpen, item, left, right, onBack, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(937271213);
-                        ComposeHelpers.ShopTab(data, homeSizes2, onStart, composer, 0);
+                        ComposeHelpers.ShopTab(data, sizes, onStart, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(937268859);
-                    ComposeHelpers.TasksTab(data, homeSizes2, onPrimaryClick, onSecondaryClick, composer, 0);
+                    ComposeHelpers.TasksTab(data, sizes, onPrimaryClick, onSecondaryClick, composer, 0);
                     composer.endReplaceGroup();
                 }
 
                 Integer badge = this.badge;
                 // Visibility follows badge != null, and the badge value itself goes to
                 // ButtonContentLambda variant 2.
-                AnimatedVisibilityKt.AnimatedVisibility(badge != null, padded.align(Modifier.Companion, Alignment.Companion.getTopCenter()), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2056277996, true, new ButtonContentLambda(2, badge), composer, 54), composer, 196608, 28);
+                AnimatedVisibilityKt.AnimatedVisibility(badge != null, boxScope.align(Modifier.Companion, Alignment.Companion.getTopCenter()), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2056277996, true, new ButtonContentLambda(2, badge), composer, 54), composer, 196608, 28);
                 composer.endReplaceGroup();
             }
 

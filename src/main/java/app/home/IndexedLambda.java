@@ -14,17 +14,17 @@ public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
     public final int index;
     public final int changed;
 
-    public IndexedLambda(int i, int i2) {
-        this.index = i;
-        this.changed = i2;
+    public IndexedLambda(int index, int changed) {
+        this.index = index;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
-        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int i = this.index;
-        ComposeHelpers.RewardBanner(i, composer, R);
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int index = this.index;
+        ComposeHelpers.RewardBanner(index, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

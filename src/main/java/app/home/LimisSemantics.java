@@ -15,14 +15,14 @@ public final class LimisSemantics implements Function1 {
     public final RewardItem item;
     public final boolean affordable;
 
-    public LimisSemantics(RewardItem item, boolean z) {
+    public LimisSemantics(RewardItem item, boolean affordable) {
         this.item = item;
-        this.affordable = z;
+        this.affordable = affordable;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         RewardItem item = this.item;
         String name = item.title;

@@ -29,25 +29,25 @@ public final class NavBarItemContent implements Function3<Object, Composer, Numb
     public final Object tab;
     public final Object state;
 
-    public NavBarItemContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.tab = obj;
-        this.state = obj2;
+    public NavBarItemContent(Object tab, int variant, Object state) {
+        this.variant = variant;
+        this.tab = tab;
+        this.state = state;
     }
 
     @Override // Function3
-    public final Unit invoke(Object obj, Composer composer, Number num) {
+    public final Unit invoke(Object receiver, Composer composer, Number changed) {
         switch (this.variant) {
             case 0:
-                RowScope NavigationBar = (RowScope) obj;
-                int intValue = num.intValue();
-                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
-                // If the caller left the NavigationBar bits unset, 4 is set when composer.changed
+                RowScope rowScope = (RowScope) receiver;
+                int dirty = changed.intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
+                // If the caller left the rowScope bits unset, 4 is set when composer.changed
                 // reports true and 2 otherwise. This gives the skip test below a known value.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(NavigationBar) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // One navigation item per tab
@@ -56,33 +56,33 @@ public final class NavBarItemContent implements Function3<Object, Composer, Numb
                         boolean selected = homeTab == (HomeTab) this.tab;
                         Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 64, Float.NaN);
                         composer.startReplaceGroup(1867531137);
-                        MutableState h = (MutableState) this.state;
+                        MutableState selectedTabName = (MutableState) this.state;
                         // The click handler is rebuilt only when the state or the tab changes, so
                         // each item keeps the same Function0 across recompositions.
-                        boolean changed = composer.changed(h) | composer.changed(homeTab);
-                        Object o3 = composer.rememberedValue();
-                        if (changed || o3 == Composer.Companion.getEmpty()) {
-                            o3 = new SettingsActions(homeTab, 2, h);
-                            composer.updateRememberedValue(o3);
+                        boolean keysChanged = composer.changed(selectedTabName) | composer.changed(homeTab);
+                        Object handler = composer.rememberedValue();
+                        if (keysChanged || handler == Composer.Companion.getEmpty()) {
+                            handler = new SettingsActions(homeTab, 2, selectedTabName);
+                            composer.updateRememberedValue(handler);
                         }
-                        Function0 onClick = (Function0) o3;
+                        Function0 onClick = (Function0) handler;
                         composer.endReplaceGroup();
-                        NavigationBarKt.NavigationBarItem(NavigationBar, selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-965734314, true, new NavBarIconLambda(homeTab, 0), composer, 54), modifier, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-468396173, true, new NavBarIconLambda(homeTab, 1), composer, 54), false, null, null, composer, (intValue & 14) | 0x186c00, 464);
+                        NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-965734314, true, new NavBarIconLambda(homeTab, 0), composer, 54), modifier, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-468396173, true, new NavBarIconLambda(homeTab, 1), composer, 54), false, null, null, composer, (dirty & 14) | 0x186c00, 464);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item = (LazyItemScope) obj;
-                int intValue2 = num.intValue();
+                LazyItemScope item = (LazyItemScope) receiver;
+                int changedBits = changed.intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue2 & 17) == 16 && composer.getSkipping()) {
+                if ((changedBits & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // One wording covers the case of no tasks at all, the other the case where
                     // tasks exist but none are listed.
-                    String str = ((HomeData) this.tab).state.tasks.isEmpty() ? "Pas de tâche pour le moment. Profite !" : "Rien à faire pour l’instant. Bravo !";
+                    String text = ((HomeData) this.tab).state.tasks.isEmpty() ? "Pas de tâche pour le moment. Profite !" : "Rien à faire pour l’instant. Bravo !";
                     DisplayPrefs sizes = (DisplayPrefs) this.state;
-                    i1_2.b(str, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), sizes.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    i1_2.b(text, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293324279L : 4280236639L), sizes.getBodySize(), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }
