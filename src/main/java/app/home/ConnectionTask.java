@@ -15,20 +15,20 @@ public final class ConnectionTask implements Function0<Unit> {
     public final Object source;
     public final Object receiver;
 
-    public ConnectionTask(RewardItem rewardItem, MutableState c0_2Var) {
+    public ConnectionTask(RewardItem rewardItem, MutableState state) {
         this.variant = 0;
         this.source = rewardItem;
-        this.receiver = c0_2Var;
+        this.receiver = state;
     }
 
     /**
      * Here receiver holds the connection and source the reader, the reverse of the kinds used by
      * the first constructor.
      */
-    public ConnectionTask(H3.n_2 n_2Var, H3.r_2 r_2Var) {
+    public ConnectionTask(H3.n_2 connection, H3.r_2 reader) {
         this.variant = 1;
-        this.receiver = n_2Var;
-        this.source = r_2Var;
+        this.receiver = connection;
+        this.source = reader;
     }
 
     @Override // Function0

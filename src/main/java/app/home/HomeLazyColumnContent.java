@@ -24,25 +24,24 @@ public final class HomeLazyColumnContent implements Function1<LazyListScope, Uni
     public final Function1 content1;
     public final Function1 content2;
 
-    public HomeLazyColumnContent(ArrayList items, HomeData homeData, DisplayPrefs homeSizes, Function1 function1, Function1 function12) {
+    public HomeLazyColumnContent(ArrayList items, HomeData uiState, DisplayPrefs sizes, Function1 content1, Function1 content2) {
         this.items = items;
-        this.uiState = homeData;
-        this.sizes = homeSizes;
-        this.content1 = function1;
-        this.content2 = function12;
+        this.uiState = uiState;
+        this.sizes = sizes;
+        this.content1 = content1;
+        this.content2 = content2;
     }
 
     @Override // Function1
-    public final Unit invoke(LazyListScope fVar) {
-        LazyListScope LazyColumn = fVar;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Unit invoke(LazyListScope lazyColumn) {
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         ArrayList items = this.items;
         boolean empty = items.isEmpty();
         DisplayPrefs sizes = this.sizes;
         HomeData uiState = this.uiState;
         if (empty) {
             // Single placeholder row when there is nothing to list
-            s.f.a(LazyColumn, ComposableLambdaKt.composableLambdaInstance(1703432075, true, new NavBarItemContent(uiState, 1, sizes)));
+            s.f.a(lazyColumn, ComposableLambdaKt.composableLambdaInstance(1703432075, true, new NavBarItemContent(uiState, 1, sizes)));
         }
         // True when the stored day is not today
         boolean changedDay = !Intrinsics.areEqual(uiState.state.day.date, LocalDate.now().toString());
@@ -52,7 +51,7 @@ public final class HomeLazyColumnContent implements Function1<LazyListScope, Uni
         int size = items.size();
         // The size is read once here, and row keys come from ItemKeyLambda over the same list.
         // With an empty list this adds no rows beside the placeholder.
-        LazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
+        lazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
         return Unit.INSTANCE;
     }
 }

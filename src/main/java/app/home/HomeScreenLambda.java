@@ -19,23 +19,23 @@ public final class HomeScreenLambda implements Function2<Composer, Integer, Unit
     public final Function1 onAddTaskClick;
     public final int changed;
 
-    public HomeScreenLambda(HomeData homeData, DisplayPrefs homeSizes, Function1 function1, int i) {
-        this.uiState = homeData;
-        this.sizes = homeSizes;
-        this.onAddTaskClick = function1;
-        this.changed = i;
+    public HomeScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onAddTaskClick, int changed) {
+        this.uiState = uiState;
+        this.sizes = sizes;
+        this.onAddTaskClick = onAddTaskClick;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // The captured flags get bit 1 set before updateChangedFlags; the Integer argument is unboxed but
         // otherwise ignored.
-        int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
         DisplayPrefs sizes = this.sizes;
         Function1 onAddTaskClick = this.onAddTaskClick;
-        ComposeHelpers.ShopTab(uiState, sizes, onAddTaskClick, composer, R);
+        ComposeHelpers.ShopTab(uiState, sizes, onAddTaskClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

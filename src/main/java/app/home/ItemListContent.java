@@ -48,11 +48,11 @@ public final class ItemListContent implements Function1 {
             s.f.a(scope, ComposableLambdaKt.composableLambdaInstance(1848693458, true, buttonContentLambda));
         }
         SemanticsMapper semanticsMapper = new SemanticsMapper(7);
-        List list = deviceState.rewards;
-        int size = list.size();
-        KeyedItemLambda keyFactory = new KeyedItemLambda(semanticsMapper, 13, list);
-        ItemKeyLambda contentType = new ItemKeyLambda(9, list);
-        RewardItemContent rowContent = new RewardItemContent(list, deviceState, onClick, this.header);
+        List rewards = deviceState.rewards;
+        int size = rewards.size();
+        KeyedItemLambda keyFactory = new KeyedItemLambda(semanticsMapper, 13, rewards);
+        ItemKeyLambda contentType = new ItemKeyLambda(9, rewards);
+        RewardItemContent rowContent = new RewardItemContent(rewards, deviceState, onClick, this.header);
         Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent);
         // Registers all rows in one call, with size taken from the same rewards list. An empty
         // list registers 0 rows, so only the placeholder above appears.

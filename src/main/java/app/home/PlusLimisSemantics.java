@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlusLimisSemantics implements Function1 {
     public final int amount;
 
-    public PlusLimisSemantics(int i) {
-        this.amount = i;
+    public PlusLimisSemantics(int amount) {
+        this.amount = amount;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(semantics, "Bravo, plus " + this.amount + " Limis");
         return Unit.INSTANCE;

@@ -18,21 +18,21 @@ public final class TopBarLambda implements Function2<Composer, Number, Unit> {
     public final HomeTab tab;
     public final MutableState state;
 
-    public TopBarLambda(HomeTab homeTab, MutableState c0_2Var) {
-        this.tab = homeTab;
-        this.state = c0_2Var;
+    public TopBarLambda(HomeTab tab, MutableState state) {
+        this.tab = tab;
+        this.state = state;
     }
 
     @Override // Function2
-    public final Unit invoke(Composer composer, Number num) {
-        int intValue = num.intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Number changed) {
+        int changedBits = changed.intValue();
+        if ((changedBits & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long d = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L);
+            long containerColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L);
             MutableState state = this.state;
             HomeTab homeTab = this.tab;
-            g0_2.a(null, d, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679791219, true, new NavBarItemContent(homeTab, 0, state), composer, 54), composer, 196608);
+            g0_2.a(null, containerColor, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679791219, true, new NavBarItemContent(homeTab, 0, state), composer, 54), composer, 196608);
         }
         return Unit.INSTANCE;
     }
