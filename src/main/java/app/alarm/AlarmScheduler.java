@@ -131,7 +131,7 @@ public final class AlarmScheduler {
     AlarmScheduler scheduler = INSTANCE;
     long now = System.currentTimeMillis();
     synchronized (scheduler) {
-      SharedPreferences prefs = context.getSharedPreferences("alarmes", 0);
+      SharedPreferences prefs = context.getSharedPreferences("alarmes", Context.MODE_PRIVATE);
       Iterable alarms;
       if (state == null) {
         alarms = EmptyList.INSTANCE;
@@ -141,9 +141,9 @@ public final class AlarmScheduler {
 
       int sdk = Build.VERSION.SDK_INT;
       // Before API 31, exact alarms need no permission.
-      boolean canScheduleExact = sdk < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+      boolean canScheduleExact = sdk < Build.VERSION_CODES.S || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
       AlarmType type;
-      if (sdk >= 31 && !canScheduleExact) {
+      if (sdk >= Build.VERSION_CODES.S && !canScheduleExact) {
         type = AlarmType.WHILE_IDLE;
       } else {
         type = AlarmType.ALARM_CLOCK;

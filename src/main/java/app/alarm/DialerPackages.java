@@ -51,8 +51,8 @@ public abstract class DialerPackages {
 
     // Launchers
     try {
-      Iterable homeActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN")
-          .addCategory("android.intent.category.HOME"), PackageManager.MATCH_DEFAULT_ONLY);
+      Iterable homeActivities = packageManager.queryIntentActivities(new Intent(Intent.ACTION_MAIN)
+          .addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY);
       for (ResolveInfo info : (Iterable<ResolveInfo>) homeActivities) {
         packages.add(info.activityInfo.packageName);
       }

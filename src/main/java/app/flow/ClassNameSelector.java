@@ -21,7 +21,7 @@ public final class ClassNameSelector extends Lambda implements Function1 {
 		return controller.getClass().getSimpleName();
 	}
 
-	public ClassNameSelector(int i) {
-		super(i);
+	public ClassNameSelector(int arity) {
+		super(arity);
 	}
 }

@@ -26,11 +26,11 @@ public final class ConstraintsTracker {
 		Intrinsics.checkNotNullParameter(trackers, "trackers");
 		E1.f sharedTracker;
 		// The last four controllers all read from the same tracker, trackers.c.
-		D1.d_2[] factories = new D1.d_2[]{new D1.a_2((E1.f) trackers.a, 0), new D1.a_2((E1.a_2) trackers.b),
+		D1.d_2[] controllers = new D1.d_2[]{new D1.a_2((E1.f) trackers.a, 0), new D1.a_2((E1.a_2) trackers.b),
 				new D1.a_2((E1.f) trackers.d, 4), new D1.a_2(sharedTracker = (E1.f) trackers.c, 2),
 				new D1.a_2(sharedTracker, 3), new D1.f(sharedTracker), new D1.e_2(sharedTracker)
 		};
-		heap = CollectionsKt.listOf(factories);
+		heap = CollectionsKt.listOf(controllers);
 	}
 
 	public ConstraintsTracker() {
@@ -39,31 +39,31 @@ public final class ConstraintsTracker {
 
 	// Inserts into the max-heap unless the value equals its first or last element.
 	public void add(int value) {
-		List set = this.heap;
+		List heap = this.heap;
 		// Only the root and the last slot are compared, so a duplicate deeper in the heap is still
 		// inserted.
-		if (!set.isEmpty() && (((Number) set.get(0)).intValue() == value
-				|| ((Number) set.get(set.size() - 1)).intValue() == value)) {
+		if (!heap.isEmpty() && (((Number) heap.get(0)).intValue() == value
+				|| ((Number) heap.get(heap.size() - 1)).intValue() == value)) {
 			return;
 		}
 
-		int currentIndex = set.size();
-		set.add(Integer.valueOf(value));
+		int currentIndex = heap.size();
+		heap.add(Integer.valueOf(value));
 		int parent;
 		for (; currentIndex > 0; currentIndex = parent) {
 			// Parent of index k is (k+1)/2 - 1; e.g. indexes 3 and 4 both map to 1.
 			parent = (currentIndex + 1 >>> 1) - 1;
-			int parentValue = ((Number) set.get(parent)).intValue();
+			int parentValue = ((Number) heap.get(parent)).intValue();
 			// Ties stop the climb, so an equal value stays below its parent.
 			if (value <= parentValue) {
 				break;
 			}
 
 			// Parents shift down into the hole; the new value is written once, after the loop.
-			set.set(currentIndex, parentValue);
+			heap.set(currentIndex, parentValue);
 		}
 
-		set.set(currentIndex, value);
+		heap.set(currentIndex, value);
 	}
 
 	public boolean checkConstraints(o_2 workSpec) {
@@ -90,40 +90,40 @@ public final class ConstraintsTracker {
 
 	// Removes every occurrence of the largest value from the max-heap and returns it.
 	public int removeMax() {
-		List set = this.heap;
+		List heap = this.heap;
 		// An empty heap never yields a value; this path always ends in an exception.
-		if (set.size() <= 0) {
+		if (heap.size() <= 0) {
 			ComposerKt.composeRuntimeError("Set is empty");
 			throw null;
 		}
 
-		int maxValue = ((Number) set.get(0)).intValue();
+		int maxValue = ((Number) heap.get(0)).intValue();
 		// Repeats while the root still equals the max, so every copy of it is removed.
-		while (!set.isEmpty() && ((Number) set.get(0)).intValue() == maxValue) {
+		while (!heap.isEmpty() && ((Number) heap.get(0)).intValue() == maxValue) {
 			// Move the last element to the root, then shrink; with one element left this empties
 			// the list.
-			set.set(0, CollectionsKt.last(set));
-			set.remove(set.size() - 1);
-			int size = set.size();
+			heap.set(0, CollectionsKt.last(heap));
+			heap.remove(heap.size() - 1);
+			int size = heap.size();
 			// Only indexes below size/2 have a left child; e.g. size 5 gives 2, so nodes 0 and 1
 			// are checked.
-			int maxIndex = set.size() >>> 1;
+			int maxIndex = heap.size() >>> 1;
 			int index = 0;
 
 			// Sift the moved element down.
 			while (index < maxIndex) {
-				int nodeValue = ((Number) set.get(index)).intValue();
+				int nodeValue = ((Number) heap.get(index)).intValue();
 				int rightChildIndex = (index + 1) * 2;
 				int leftChildIndex = rightChildIndex - 1;
-				int leftChildValue = ((Number) set.get(leftChildIndex)).intValue();
+				int leftChildValue = ((Number) heap.get(leftChildIndex)).intValue();
 				if (rightChildIndex < size) {
-					int rightChildValue = ((Number) set.get(rightChildIndex)).intValue();
+					int rightChildValue = ((Number) heap.get(rightChildIndex)).intValue();
 					// The larger child is swapped up; when both children are equal the left one is
 					// used.
 					if (rightChildValue > leftChildValue) {
 						if (rightChildValue > nodeValue) {
-							set.set(index, rightChildValue);
-							set.set(rightChildIndex, nodeValue);
+							heap.set(index, rightChildValue);
+							heap.set(rightChildIndex, nodeValue);
 							index = rightChildIndex;
 							continue;
 						}
@@ -136,8 +136,8 @@ public final class ConstraintsTracker {
 					break;
 				}
 
-				set.set(index, leftChildValue);
-				set.set(leftChildIndex, nodeValue);
+				heap.set(index, leftChildValue);
+				heap.set(leftChildIndex, nodeValue);
 				index = leftChildIndex;
 			}
 		}
