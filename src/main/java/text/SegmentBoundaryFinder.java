@@ -15,22 +15,22 @@ public final class SegmentBoundaryFinder extends SegmentFinder {
 	}
 
 	@Override
-	public final int nextStartBoundary(int i) {
-		return boundaries.nextStartBoundary(i);
+	public final int nextStartBoundary(int offset) {
+		return boundaries.nextStartBoundary(offset);
 	}
 
 	@Override
-	public final int nextEndBoundary(int i) {
-		return boundaries.nextEndBoundary(i);
+	public final int nextEndBoundary(int offset) {
+		return boundaries.nextEndBoundary(offset);
 	}
 
 	@Override
-	public final int previousStartBoundary(int i) {
-		return boundaries.previousStartBoundary(i);
+	public final int previousStartBoundary(int offset) {
+		return boundaries.previousStartBoundary(offset);
 	}
 
 	@Override
-	public final int previousEndBoundary(int i) {
-		return boundaries.previousEndBoundary(i);
+	public final int previousEndBoundary(int offset) {
+		return boundaries.previousEndBoundary(offset);
 	}
 }

@@ -17,16 +17,16 @@ public final class StaticLayoutIterator extends l_2 {
 	}
 
 	@Override
-	public final int t0(int i) {
+	public final int t0(int offset) {
 		// Length is read on every call rather than cached, so each lookup measures against the
 		// text's current content.
 		int textLength = text.length();
-		return i_2.q(paint, text, textLength, i);
+		return i_2.q(paint, text, textLength, offset);
 	}
 
 	@Override
-	public final int u0(int i) {
+	public final int u0(int offset) {
 		int textLength = text.length();
-		return i_2.b(paint, text, textLength, i);
+		return i_2.b(paint, text, textLength, offset);
 	}
 }

@@ -146,17 +146,17 @@ public final class LimitManager {
                 // Zero padding makes string order match time order, e.g. "09:05" < "21:30".
                 String currentHHmm = String.format(locale, "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localTime.getHour()), Integer.valueOf(localTime.getMinute())}, 2));
                 CurfewInfo curfew = schedule.curfew;
-                AccessInfo curfewAccess;
+                AccessInfo scheduleAccess;
 
                 // Curfew wins over the mandatory task rule.
                 if (curfew != null && TimeWindows.isInTimeRange(currentHHmm, curfew.from, curfew.to)) {
-                    curfewAccess = new AccessInfo("curfew", false);
+                    scheduleAccess = new AccessInfo("curfew", false);
                 } else if (schedule.blockingRule) {
                     String localDate = now.toLocalDate().toString();
 
-                    LocalTime localTime2 = now.toLocalTime();
+                    LocalTime timeForCheck = now.toLocalTime();
                     String currentHHmmForCheck = String.format(locale, "%02d:%02d", Arrays.copyOf(new Object[]{
-                            Integer.valueOf(localTime2.getHour()), Integer.valueOf(localTime2.getMinute())
+                            Integer.valueOf(timeForCheck.getHour()), Integer.valueOf(timeForCheck.getMinute())
                     }, 2));
 
                     DayInfo dayInfo = state.day;
@@ -207,9 +207,9 @@ public final class LimitManager {
                                 mandatoryPending = 0;
                                 break countPending;
                             }
-                            List tomorWins = tomorrow.slots;
+                            List tomorrowWindows = tomorrow.slots;
                             // Tomorrow falls back to today's windows when it lists none.
-                            slotWindows = !tomorWins.isEmpty() ? tomorWins : windows;
+                            slotWindows = !tomorrowWindows.isEmpty() ? tomorrowWindows : windows;
                             tasks = tomorrow.tasks;
                         } else {
                             tasks = state.tasks;
@@ -299,13 +299,13 @@ public final class LimitManager {
                             }
                         }
                     }
-                    curfewAccess = mandatoryPending > 0 ? new AccessInfo("mandatory_tasks", false) : null;
+                    scheduleAccess = mandatoryPending > 0 ? new AccessInfo("mandatory_tasks", false) : null;
                 } else {
-                    curfewAccess = null;
+                    scheduleAccess = null;
                 }
 
-                if (curfewAccess != null) {
-                    access = curfewAccess;
+                if (scheduleAccess != null) {
+                    access = scheduleAccess;
                 } else if (offline) {
                     if (!Intrinsics.areEqual(access.reason, "no_time") || state.screenSeconds > 0) {
                         access = new AccessInfo(null, true);
@@ -363,7 +363,7 @@ public final class LimitManager {
             if (!blockJobActive) {
                 int safeSeconds = state.screenSeconds;
                 Function0 clock = new ClockValueProvider(4);
-                ParentSession bm = new ParentSession(
+                ParentSession session = new ParentSession(
                         repository.sessionObserver,
                         this.keyValueStore,
                         clock,
@@ -373,10 +373,10 @@ public final class LimitManager {
                 );
                 // The session starts with the remaining screen seconds and the clock's current
                 // value.
-                bm.remainingTime = safeSeconds;
-                bm.startedAt = ((Number) clock.invoke()).longValue();
-                this.pendingBlock = bm;
-                this.blockJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunKeyedAction(bm, packageName, null));
+                session.remainingTime = safeSeconds;
+                session.startedAt = ((Number) clock.invoke()).longValue();
+                this.pendingBlock = session;
+                this.blockJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunKeyedAction(session, packageName, null));
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -392,8 +392,8 @@ public final class LimitManager {
      */
     public final void blockApp(BlockReason reason, String packageName) {
         this.blockedAt = SystemClock.elapsedRealtime();
-        BlockState bState = new BlockState(reason, packageName);
-        this.blockState.setValue(bState);
+        BlockState newState = new BlockState(reason, packageName);
+        this.blockState.setValue(newState);
         ScheduleInfo schedule = null;
         HomeData data = (HomeData) ((StateFlow) this.repository.stateFlow).getValue();
         if (data != null && data.state != null) schedule = data.state.schedule;
@@ -406,13 +406,13 @@ public final class LimitManager {
      * the session object is handed to RunDefaultAction.
      */
     public final void cancelBlock() {
-        ParentSession bj = this.pendingBlock;
-        if (bj == null) return;
+        ParentSession session = this.pendingBlock;
+        if (session == null) return;
         Job job = this.blockJob;
         this.pendingBlock = null;
         this.blockJob = null;
         if (job != null) job.cancel(null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDefaultAction(bj, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDefaultAction(session, null));
     }
 
     /**

@@ -15,13 +15,13 @@ public final class LimitUpdateListener implements FlowCollector {
     public static final LimitUpdateListener INSTANCE = new LimitUpdateListener();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         LimitManager limitManager = LimitAccessibilityService.activeManager;
         // The local copy keeps the null check and the call on the same instance even if activeManager
         // changes.
-        LimitManager limitManager2 = LimitAccessibilityService.activeManager;
-        if (limitManager2 != null && limitManager2.currentPackage != null) {
-            limitManager2.refreshBlockState();
+        LimitManager manager = LimitAccessibilityService.activeManager;
+        if (manager != null && manager.currentPackage != null) {
+            manager.refreshBlockState();
         }
         return Unit.INSTANCE;
     }

@@ -16,16 +16,16 @@ public final class ResetReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         LimitManager limitManager = LimitAccessibilityService.activeManager;
-        LimitManager limitManager2 = LimitAccessibilityService.activeManager;
-        if (limitManager2 != null) {
+        LimitManager manager = LimitAccessibilityService.activeManager;
+        if (manager != null) {
             // With the package cleared first, any refreshBlockState arriving meanwhile returns at
             // once.
-            limitManager2.currentPackage = null;
-            Job curfewJob = limitManager2.curfewJob;
+            manager.currentPackage = null;
+            Job curfewJob = manager.curfewJob;
             if (curfewJob != null) curfewJob.cancel(null);
-            limitManager2.curfewJob = null;
-            limitManager2.cancelBlock();
-            limitManager2.blockState.setValue(null);
+            manager.curfewJob = null;
+            manager.cancelBlock();
+            manager.blockState.setValue(null);
         }
     }
 }

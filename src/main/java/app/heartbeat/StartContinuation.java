@@ -17,14 +17,14 @@ public final class StartContinuation extends ContinuationImpl {
     public final HeartbeatService this$0;
     public Object result;
 
-    public StartContinuation(HeartbeatService heartbeatService, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
+    public StartContinuation(HeartbeatService heartbeatService, ContinuationImpl completion) {
+        super(completion);
         this.this$0 = heartbeatService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label tells refreshAndApply it is being resumed, so it reuses this
         // object.
         this.label |= Integer.MIN_VALUE;

@@ -16,14 +16,14 @@ public final class StopContinuation extends ContinuationImpl {
     public final HeartbeatService this$0;
     public Object result;
 
-    public StopContinuation(HeartbeatService heartbeatService, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
+    public StopContinuation(HeartbeatService heartbeatService, ContinuationImpl completion) {
+        super(completion);
         this.this$0 = heartbeatService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label tells refreshIfNewDay it is being resumed, so it reuses this object.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshIfNewDay(null, this);

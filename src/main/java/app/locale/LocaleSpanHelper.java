@@ -27,8 +27,8 @@ public final class LocaleSpanHelper {
     while (it.hasNext()) {
       localeList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
     }
-    Locale[] localArray = (Locale[]) localeList.toArray(new Locale[0]);
-    Locale[] localeCopy = Arrays.copyOf(localArray, localArray.length);
+    Locale[] locales = (Locale[]) localeList.toArray(new Locale[0]);
+    Locale[] localeCopy = Arrays.copyOf(locales, locales.length);
     // The LocaleList constructor throws on a null or duplicate locale, so the items must not
     // contain either. An empty list is accepted.
     textLocaleTarget.setTextLocales(new LocaleList(localeCopy));
@@ -43,8 +43,8 @@ public final class LocaleSpanHelper {
     while (it.hasNext()) {
       localeList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
     }
-    Locale[] localArray = (Locale[]) localeList.toArray(new Locale[0]);
-    Locale[] localeCopy = Arrays.copyOf(localArray, localArray.length);
+    Locale[] locales = (Locale[]) localeList.toArray(new Locale[0]);
+    Locale[] localeCopy = Arrays.copyOf(locales, locales.length);
     LocaleList list = new LocaleList(localeCopy);
     return new LocaleSpan(list);
   }
