@@ -2,7 +2,7 @@
 // reached only from the dead lifecycle-compose copies in app/coroutines; nothing in the app runs it.
 package app.coroutines;
 
-import H.o0;
+import androidx.compose.runtime.ProduceStateScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class OwnerCollector implements FlowCollector<Object> {
-    public OwnerCollector(o0 state, int kind) {
+    public OwnerCollector(ProduceStateScope<?> state, int kind) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 

@@ -1,11 +1,11 @@
 package app.coroutines
 
-import H.o0
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects in the caller's context.
  */
-internal suspend fun collectCoroutine(flow: Flow<*>, state: o0) {
+internal suspend fun collectCoroutine(flow: Flow<*>, state: ProduceStateScope<*>) {
     flow.collect(OwnerCollector(state, 1))
 }

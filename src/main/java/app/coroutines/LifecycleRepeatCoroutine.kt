@@ -1,13 +1,13 @@
 package app.coroutines
 
-import H.o0
+import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
-internal suspend fun lifecycleRepeatCoroutine(lifecycle: Lifecycle, minState: State, context: CoroutineContext, flow: Flow<*>, state: o0) {
+internal suspend fun lifecycleRepeatCoroutine(lifecycle: Lifecycle, minState: State, context: CoroutineContext, flow: Flow<*>, state: ProduceStateScope<*>) {
     // This repeats the precondition of repeatOnLifecycle.
     if (minState == State.INITIALIZED) {
         throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")

@@ -76,6 +76,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.PathFillType
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.provider.FontRequest
+import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitMatrix
 import app.alarm.DeviceStatus
 import app.home.BuyButtonLambda
 import app.home.SectionLambda
@@ -282,13 +284,13 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        @Throws(b2.i_2::class)
-        fun rasterizeAffine(image: h2.b_2, width: Int, height: Int, matrix: h2.f): h2.b_2 {
+        @Throws(NotFoundException::class)
+        fun rasterizeAffine(image: BitMatrix, width: Int, height: Int, matrix: h2.f): BitMatrix {
             // Samples each output pixel at its centre and maps it through the projective matrix. A
             // point (px, py) lands at ((a*px + d*py + g) / w, (b*px + e*py + h) / w), where w =
             // c*px + f*py + i. Throws when either output dimension is zero or negative.
-            if (width <= 0 || height <= 0) throw b2.i_2.h
-            val result = h2.b_2(width, height)
+            if (width <= 0 || height <= 0) throw NotFoundException.getNotFoundInstance()
+            val result = BitMatrix(width, height)
             // Each row buffer holds interleaved x, y pairs, so it is twice the output width. With
             // width 3 it holds (0.5, ys), (1.5, ys), (2.5, ys).
             val size = width * 2
@@ -314,8 +316,8 @@ abstract class ComposeHelpers {
                     tmp[i + 1] = (matrix.b * px + matrix.e * py + matrix.h) / w
                     i += 2
                 }
-                val srcWidth = image.f
-                val srcHeight = image.g
+                val srcWidth = image.width
+                val srcHeight = image.height
                 // Points just outside the image are pulled back onto its border, scanning from both ends.
                 var nudged = true
                 i = 0
@@ -324,32 +326,32 @@ abstract class ComposeHelpers {
                 // needs no nudge, while -1.5 becomes -1 and is moved to 0. Anything beyond one
                 // pixel outside the image throws.
                 while (i < n && nudged) {
-                    val x = tmp[i].toInt()
-                    val y2 = tmp[i + 1].toInt()
-                    if (x < -1 || x > srcWidth || y2 < -1 || y2 > srcHeight) throw b2.i_2.h
+                    val srcX = tmp[i].toInt()
+                    val srcY = tmp[i + 1].toInt()
+                    if (srcX < -1 || srcX > srcWidth || srcY < -1 || srcY > srcHeight) throw NotFoundException.getNotFoundInstance()
                     nudged = false
-                    if (x == -1) { tmp[i] = 0f; nudged = true } else if (x == srcWidth) { tmp[i] = (srcWidth - 1).toFloat(); nudged = true }
-                    if (y2 == -1) { tmp[i + 1] = 0f; nudged = true } else if (y2 == srcHeight) { tmp[i + 1] = (srcHeight - 1).toFloat(); nudged = true }
+                    if (srcX == -1) { tmp[i] = 0f; nudged = true } else if (srcX == srcWidth) { tmp[i] = (srcWidth - 1).toFloat(); nudged = true }
+                    if (srcY == -1) { tmp[i + 1] = 0f; nudged = true } else if (srcY == srcHeight) { tmp[i + 1] = (srcHeight - 1).toFloat(); nudged = true }
                     i += 2
                 }
                 nudged = true
                 var j = size - 2
                 while (j >= 0 && nudged) {
-                    val x = tmp[j].toInt()
-                    val y3 = tmp[j + 1].toInt()
-                    if (x < -1 || x > srcWidth || y3 < -1 || y3 > srcHeight) throw b2.i_2.h
+                    val srcX = tmp[j].toInt()
+                    val srcY = tmp[j + 1].toInt()
+                    if (srcX < -1 || srcX > srcWidth || srcY < -1 || srcY > srcHeight) throw NotFoundException.getNotFoundInstance()
                     nudged = false
-                    if (x == -1) { tmp[j] = 0f; nudged = true } else if (x == srcWidth) { tmp[j] = (srcWidth - 1).toFloat(); nudged = true }
-                    if (y3 == -1) { tmp[j + 1] = 0f; nudged = true } else if (y3 == srcHeight) { tmp[j + 1] = (srcHeight - 1).toFloat(); nudged = true }
+                    if (srcX == -1) { tmp[j] = 0f; nudged = true } else if (srcX == srcWidth) { tmp[j] = (srcWidth - 1).toFloat(); nudged = true }
+                    if (srcY == -1) { tmp[j + 1] = 0f; nudged = true } else if (srcY == srcHeight) { tmp[j + 1] = (srcHeight - 1).toFloat(); nudged = true }
                     j -= 2
                 }
                 for (x in 0 until size step 2) {
                     // A mapped point that is still out of range after clamping surfaces as the
                     // same exception as a bad mapping, never as ArrayIndexOutOfBoundsException.
                     try {
-                        if (image.b(tmp[x].toInt(), tmp[x + 1].toInt())) result.f(x / 2, y)
+                        if (image.get(tmp[x].toInt(), tmp[x + 1].toInt())) result.set(x / 2, y)
                     } catch (e: ArrayIndexOutOfBoundsException) {
-                        throw b2.i_2.h
+                        throw NotFoundException.getNotFoundInstance()
                     }
                 }
             }

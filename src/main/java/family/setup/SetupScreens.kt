@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -205,11 +206,11 @@ abstract class SetupScreens {
         fun highlightColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
 
         /**
-         * Walks the chain from node.A_3.f_2 along .k and returns the first r0.o0 whose Q() is
-         * true, or null. The first link must exist, because it is dereferenced with !!.
+         * Walks the chain from node.A_3.f_2 along .k and returns the first SemanticsModifierNode that
+         * merges descendant semantics, or null. The first link must exist (it is dereferenced with !!).
          */
         @JvmStatic
-        fun findFirstNodeOfType(node: r0.D_2): r0.o0? {
+        fun findFirstNodeOfType(node: r0.D_2): SemanticsModifierNode? {
             var current: T.n_2? = node.A_3.f_2
             var found: T.n_2? = null
             // If the first link's i lacks bit 8, nothing is searched and the result is null.
@@ -221,8 +222,8 @@ abstract class SetupScreens {
                         var cur: T.n_2? = current
                         var nodes: J.d_2? = null
                         while (cur != null) {
-                            if (cur is r0.o0) {
-                                if (cur.Q()) {
+                            if (cur is SemanticsModifierNode) {
+                                if (cur.shouldMergeDescendantSemantics) {
                                     found = cur
                                     break@outer
                                 }
@@ -270,7 +271,7 @@ abstract class SetupScreens {
                     current = current.k
                 }
             }
-            return found as r0.o0?
+            return found as SemanticsModifierNode?
         }
 
         @JvmStatic
@@ -950,8 +951,8 @@ abstract class SetupScreens {
         }
 
         /**
-         * Same chain walk as findFirstNodeOfType, but it takes the first r0.o0 without checking
-         * Q(). It throws if none is found or node.o() is null.
+         * Same chain walk as findFirstNodeOfType, but it takes the first SemanticsModifierNode, merging
+         * or not. It throws if none is found or node.o() is null.
          */
         @JvmStatic
         fun createNodeCoordinator(node: r0.D_2, flag: Boolean): y0.o_2 {
@@ -963,7 +964,7 @@ abstract class SetupScreens {
                         var cur: T.n_2? = current
                         var nodes: J.d_2? = null
                         while (cur != null) {
-                            if (cur is r0.o0) {
+                            if (cur is SemanticsModifierNode) {
                                 found = cur
                                 break@outer
                             }
@@ -998,7 +999,7 @@ abstract class SetupScreens {
                     current = current.k
                 }
             }
-            // found is null when no r0.o0 exists on the chain, and the !! then throws.
+            // found is null when no SemanticsModifierNode is on the chain, and the !! then throws.
             val outerNode = found!!.f_2
             val config = node.o()!!
             return y0.o_2(outerNode, flag, node, config)
