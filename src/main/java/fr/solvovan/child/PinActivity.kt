@@ -114,45 +114,45 @@ class PinActivity : ComponentActivity() {
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val stateFlow: CoroutineScope = (scopeHolder as y_2).f
+            val scope: CoroutineScope = (scopeHolder as y_2).f
 
             // Etats memorises : mode code de secours, saisie, envoi en cours, message d'erreur.
             composer.startReplaceGroup(-606388848)
-            var value: Any? = composer.rememberedValue()
+            var recoveryModeSlot: Any? = composer.rememberedValue()
             val policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
-            if (value === empty) {
-                value = mutableStateOf(false, policy)
-                composer.updateRememberedValue(value)
+            if (recoveryModeSlot === empty) {
+                recoveryModeSlot = mutableStateOf(false, policy)
+                composer.updateRememberedValue(recoveryModeSlot)
             }
             // Switches between the 4-digit parent code and the 8-digit recovery code. It also
             // picks the title and the instructions.
-            val recoveryMode = value as MutableState<Any?>
+            val recoveryMode = recoveryModeSlot as MutableState<Any?>
             composer.endReplaceGroup()
             composer.startReplaceGroup(-606387059)
-            var value2: Any? = composer.rememberedValue()
-            if (value2 === empty) {
-                value2 = mutableStateOf("", policy)
-                composer.updateRememberedValue(value2)
+            var pinValueSlot: Any? = composer.rememberedValue()
+            if (pinValueSlot === empty) {
+                pinValueSlot = mutableStateOf("", policy)
+                composer.updateRememberedValue(pinValueSlot)
             }
-            val pinValue = value2 as MutableState<Any?>
+            val pinValue = pinValueSlot as MutableState<Any?>
             composer.endReplaceGroup()
             composer.startReplaceGroup(-606385392)
-            var value3: Any? = composer.rememberedValue()
-            if (value3 === empty) {
-                value3 = mutableStateOf(false, policy)
-                composer.updateRememberedValue(value3)
+            var isSubmittingSlot: Any? = composer.rememberedValue()
+            if (isSubmittingSlot === empty) {
+                isSubmittingSlot = mutableStateOf(false, policy)
+                composer.updateRememberedValue(isSubmittingSlot)
             }
-            val isSubmitting = value3 as MutableState<Any?>
+            val isSubmitting = isSubmittingSlot as MutableState<Any?>
             composer.endReplaceGroup()
             composer.startReplaceGroup(-606383528)
-            var value4: Any? = composer.rememberedValue()
-            if (value4 === empty) {
+            var errorMessageSlot: Any? = composer.rememberedValue()
+            if (errorMessageSlot === empty) {
                 // null means no error. The spacer and error text below are emitted only while this
                 // holds a string.
-                value4 = mutableStateOf(null, policy)
-                composer.updateRememberedValue(value4)
+                errorMessageSlot = mutableStateOf(null, policy)
+                composer.updateRememberedValue(errorMessageSlot)
             }
-            val errorMessage = value4 as MutableState<Any?>
+            val errorMessage = errorMessageSlot as MutableState<Any?>
             composer.endReplaceGroup()
             val modifier: Modifier.Companion = Modifier.Companion
             val columnModifier: Modifier =
@@ -160,8 +160,8 @@ class PinActivity : ComponentActivity() {
                     Modifier.fillMaxSize(),
                     SetupScreens.rememberHistoryState(composer)
                 ).padding(24.dp)
-            val end: Alignment.Horizontal = Alignment.CenterHorizontally
-            val measurePolicy: MeasurePolicy = t_2.a(Arrangement.Center, end, composer, 54)
+            val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+            val measurePolicy: MeasurePolicy = t_2.a(Arrangement.Center, centerHorizontally, composer, 54)
             val compositeKeyHash: Int = composer.compoundKeyHash
             val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier = T.a_2.d(composer, columnModifier)
@@ -202,12 +202,12 @@ class PinActivity : ComponentActivity() {
                 0,
                 131062
             )
-            val value5: String = if (recoveryMode.value as Boolean) "Code de secours" else "Code parent"
+            val title: String = if (recoveryMode.value as Boolean) "Code de secours" else "Code parent"
             val font: FontFamily = AppFonts.heading
             val weight: FontWeight = FontWeight.ExtraBold
             val titleSize: TextUnit = 34.sp
             i1_2.b(
-                value5,
+                title,
                 null,
                 if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                 titleSize,
@@ -232,7 +232,7 @@ class PinActivity : ComponentActivity() {
             r.e_2.a(composer, modifier.height(6.dp))
             // Recovery mode wins over the parent-lock wording, which in turn replaces the default
             // request.
-            val value6: String = if (recoveryMode.value as Boolean) {
+            val instructions: String = if (recoveryMode.value as Boolean) {
                 "Saisissez les 8 chiffres du « Code de secours » affiché dans l’application parent, onglet Appareils (valables 10 minutes)."
             } else if (lockedByParent.value) {
                 "Seul un parent peut modifier cette protection."
@@ -241,7 +241,7 @@ class PinActivity : ComponentActivity() {
             }
             val messageSize: TextUnit = 20.sp
             i1_2.b(
-                value6,
+                instructions,
                 null,
                 if (j0.c_2.F(composer)) Color(4293324279L) else Color(4280236639L),
                 messageSize,
@@ -264,10 +264,10 @@ class PinActivity : ComponentActivity() {
                 130546
             )
             r.e_2.a(composer, modifier.height(16.dp))
-            val value7: String = pinValue.value as String
+            val pin: String = pinValue.value as String
             // Field length follows the mode: 8 digits in recovery mode, otherwise 4.
             val length: Int = if (recoveryMode.value as Boolean) 8 else 4
-            val booleanValue: Boolean = isSubmitting.value as Boolean
+            val submitting: Boolean = isSubmitting.value as Boolean
             composer.startReplaceGroup(-742652213)
             var onValueChange: Any? = composer.rememberedValue()
             if (onValueChange === empty) {
@@ -278,19 +278,19 @@ class PinActivity : ComponentActivity() {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(-742650859)
-            // Rebuilt whenever stateFlow or the activity instance differs from the last pass, so
+            // Rebuilt whenever scope or the activity instance differs from the last pass, so
             // submit never holds a stale scope or activity.
-            val dependenciesChanged = composer.changed(stateFlow) or composer.changed(this)
+            val dependenciesChanged = composer.changed(scope) or composer.changed(this)
             var onSubmit: Any? = composer.rememberedValue()
             if (dependenciesChanged || onSubmit === empty) {
-                onSubmit = PinSubmitAction(stateFlow, isSubmitting, this, recoveryMode, pinValue, errorMessage)
+                onSubmit = PinSubmitAction(scope, isSubmitting, this, recoveryMode, pinValue, errorMessage)
                 composer.updateRememberedValue(onSubmit)
             }
             composer.endReplaceGroup()
             j0.c_2.f(
-                value7,
+                pin,
                 length,
-                booleanValue,
+                submitting,
                 onValueChange as (String) -> Unit,
                 onSubmit as () -> Unit,
                 null,
@@ -301,10 +301,10 @@ class PinActivity : ComponentActivity() {
             // The spacer and the message always appear together.
             if (errorMessage.value as String? != null) {
                 r.e_2.a(composer, modifier.height(12.dp))
-                val value12: String = errorMessage.value as String
+                val error: String = errorMessage.value as String
                 val errorSize: TextUnit = 20.sp
                 i1_2.b(
-                    value12,
+                    error,
                     null,
                     Color(if (j0.c_2.F(composer)) 4294937216L else 4289995544L),
                     errorSize,
@@ -337,10 +337,10 @@ class PinActivity : ComponentActivity() {
                 composer.updateRememberedValue(onToggle)
             }
             composer.endReplaceGroup()
-            val dpValue3: Float = 64f
+            val buttonMinHeight: Float = 64f
             v0_2.g(
                 onToggle as () -> Unit,
-                modifier.heightIn(dpValue3.dp, Dp.Unspecified),
+                modifier.heightIn(buttonMinHeight.dp, Dp.Unspecified),
                 false,
                 null,
                 null,
@@ -375,7 +375,7 @@ class PinActivity : ComponentActivity() {
             v0_2.e(
                 onCancel as () -> Unit,
                 modifier.fillMaxWidth(1f).heightIn(
-                    dpValue3.dp,
+                    buttonMinHeight.dp,
                     Dp.Unspecified
                 ),
                 false,
@@ -395,7 +395,7 @@ class PinActivity : ComponentActivity() {
         val restartScope: ScopeUpdateScope? = composer.endRestartGroup()
         if (restartScope != null) {
             // The stored ContentLambda keeps this activity and the original changed flags, not the
-            // derived dirty value.
+            // derived dirty recoveryModeSlot.
             @Suppress("UNCHECKED_CAST")
             restartScope.updateScope(ContentLambda(this, changed, 1) as (Composer, Int) -> Unit)
         }
