@@ -37,17 +37,17 @@ class FlowBuilder<T> : Flow<T> {
         when (kind) {
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val b = payload as suspend FlowCollector<T>.() -> Unit
+                val block = payload as suspend FlowCollector<T>.() -> Unit
                 // A new flow is built on each collect, so the block runs again for every
                 // collector.
-                flow(b).collect(collector)
+                flow(block).collect(collector)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val ss = payload as SharedFlow<Any?>
+                val sharedFlow = payload as SharedFlow<Any?>
                 // Each shared value passes through the kind-3 collector, which turns HomeData into
                 // WidgetContent for collector.
-                ss.collect(app.ui.FlowCollector(3, collector))
+                sharedFlow.collect(app.ui.FlowCollector(3, collector))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

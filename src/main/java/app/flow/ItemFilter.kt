@@ -15,11 +15,11 @@ class ItemFilter(
     private val handler: Any,
 ) {
     suspend operator fun invoke(): Any? {
-        // The combined flow gets one source per tag whose matches(request) is true.
+        // The combined flow gets one source per controller whose matches(request) is true.
         val matching = source.heap.filter { it.b(request) }
         val flat: Flow<Any?> = matching
-            .map { s ->
-                channelFlow<Any?> { s.value(this) }
+            .map { controller ->
+                channelFlow<Any?> { controller.value(this) }
             }
             .let { flows ->
                 FlowBuilder<Any?>(0, flows.toTypedArray<Flow<Any?>>())

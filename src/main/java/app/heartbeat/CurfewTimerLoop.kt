@@ -21,8 +21,8 @@ suspend fun curfewTimerLoop(owner: LimitManager) {
             // wall 1,000,000 at elapsed 5,000, now 8,000, gives 1,003,000. Realtime below the
             // stored value means a reset, so the system clock is used.
             val now = owner.timeOffset?.let { (wall, elapsed) ->
-                val e = SystemClock.elapsedRealtime()
-                if (e >= elapsed) wall + (e - elapsed) else System.currentTimeMillis()
+                val elapsedNow = SystemClock.elapsedRealtime()
+                if (elapsedNow >= elapsed) wall + (elapsedNow - elapsed) else System.currentTimeMillis()
             } ?: System.currentTimeMillis()
             val schedule = home.state.schedule
             if (schedule != null) {
@@ -31,8 +31,8 @@ suspend fun curfewTimerLoop(owner: LimitManager) {
                     schedule.curfew?.let { add(it.from); add(it.to) }
                     if (schedule.blockingRule) {
                         val tomorrowSlots = home.state.tomorrow?.slots ?: emptyList<SlotWindow>()
-                        (schedule.slots + tomorrowSlots).filterIsInstance<SlotWindow>().forEach { s ->
-                            add(s.startsAt); add(s.endsAt)
+                        (schedule.slots + tomorrowSlots).filterIsInstance<SlotWindow>().forEach { slot ->
+                            add(slot.startsAt); add(slot.endsAt)
                         }
                         // Midnight is a boundary so the slots get re-evaluated when the day
                         // changes.

@@ -11,8 +11,8 @@ class AppInitializer(private val activity: MainActivity, private val kind: Int) 
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val r = arg as ScanIntentResult
-            if (r.contents != null) activity.viewModel.onDeepLink(r.contents)
+            val result = arg as ScanIntentResult
+            if (result.contents != null) activity.viewModel.onDeepLink(result.contents)
             Unit
         }
         else -> {

@@ -22,26 +22,26 @@ class FlowCollector(private val kind: Int, private val target: Any?) : kotlinx.c
         when (kind) {
             0 -> {
                 // Each emitted string is shown as a short snackbar.
-                val v = value as String
+                val message = value as String
                 run {
                 val target = target as SnackbarHostState
-                target.showSnackbar(v)
+                target.showSnackbar(message)
             }
             }
             1 -> {
-                val ev = value as Interaction
+                val interaction = value as Interaction
                 run {
                 @Suppress("UNCHECKED_CAST")
                 val target = target as MutableCollection<Any>
                 // Enter, Focus and Press add the interaction itself. The others remove the one they end.
-                when (ev) {
-                    is HoverInteraction.Enter -> target.add(ev)
-                    is HoverInteraction.Exit -> target.remove(ev.enter)
-                    is FocusInteraction.Focus -> target.add(ev)
-                    is FocusInteraction.Unfocus -> target.remove(ev.focus)
-                    is PressInteraction.Press -> target.add(ev)
-                    is PressInteraction.Release -> target.remove(ev.press)
-                    is PressInteraction.Cancel -> target.remove(ev.press)
+                when (interaction) {
+                    is HoverInteraction.Enter -> target.add(interaction)
+                    is HoverInteraction.Exit -> target.remove(interaction.enter)
+                    is FocusInteraction.Focus -> target.add(interaction)
+                    is FocusInteraction.Unfocus -> target.remove(interaction.focus)
+                    is PressInteraction.Press -> target.add(interaction)
+                    is PressInteraction.Release -> target.remove(interaction.press)
+                    is PressInteraction.Cancel -> target.remove(interaction.press)
                 }
             }
             }

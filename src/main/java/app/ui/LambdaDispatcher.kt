@@ -56,12 +56,12 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
             4 -> {
                 // Returns 0 for "a_faire" or "refusee", 1 for "en_attente", and 2 for any other
                 // status.
-                val t = arg as TaskItem
+                val task = arg as TaskItem
                 run {
                 @Suppress("UNCHECKED_CAST")
-                val tasks = target as Set<String>
+                val pendingIds = target as Set<String>
                 // Maps the task status to its display group.
-                when (SetupScreens.effectiveStatus(t, tasks)) {
+                when (SetupScreens.effectiveStatus(task, pendingIds)) {
                     "a_faire", "refusee" -> 0
                     "en_attente" -> 1
                     else -> 2
