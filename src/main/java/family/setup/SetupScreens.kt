@@ -137,16 +137,16 @@ abstract class SetupScreens {
             // Negative input is clamped to zero, so it formats as "0 min" rather than a negative
             // count.
             val minutes = (if (totalSeconds < 0) 0 else totalSeconds) / 60
-            val b = StringBuilder()
+            val builder = StringBuilder()
             if (minutes < 60) {
-                b.append(minutes).append(" min")
+                builder.append(minutes).append(" min")
             } else {
                 // The hour form has no "min" suffix. Minutes are zero-padded to two digits so "1 h
                 // 5" cannot occur.
-                b.append(minutes / 60).append(" h ")
+                builder.append(minutes / 60).append(" h ")
                     .append(java.lang.String.valueOf(minutes % 60).padStart(2, '0'))
             }
-            return b.toString()
+            return builder.toString()
         }
 
         /**
@@ -484,14 +484,14 @@ abstract class SetupScreens {
          * usual change bits: slot 0 for the title, slot 1 for the body.
          */
         @JvmStatic
-        fun ParentAdvice(flags: Int, composer: Composer) {
+        fun ParentAdvice(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1532783574)
-            val titleChanges = if ((flags and 6) == 0) {
-                (if (composer.changed("Conseil")) 4 else 2) or flags
+            val titleChanges = if ((changed and 6) == 0) {
+                (if (composer.changed("Conseil")) 4 else 2) or changed
             } else {
-                flags
+                changed
             }
-            val changes = if ((flags and 0x30) == 0) {
+            val dirty = if ((changed and 0x30) == 0) {
                 // This literal must stay identical to the body text below. Otherwise change
                 // tracking compares a string that is not the one shown.
                 titleChanges or (if (composer.changed("Sur Android, vous pouvez compl\u00e9ter avec Google Family Link : bloquer l\u2019installation d\u2019applications et les achats, et emp\u00eacher d\u2019ajouter un autre compte.")) 32 else 16)
@@ -500,7 +500,7 @@ abstract class SetupScreens {
             }
             // 0x13 == 18 means neither text changed. A skipping composer then reuses the previous
             // output.
-            if ((changes and 0x13) == 18 && composer.skipping) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The background value pair is the one primaryColor returns.
@@ -532,7 +532,7 @@ abstract class SetupScreens {
                 H.d_2.O(composer, r0.i_2.c, materialized)
                 val titleSize = 20.sp
                 val titleWeight = FontWeight.SemiBold
-                // (changes and 0xe) forwards the title's own change bits as the first argument's
+                // (dirty and 0xe) forwards the title's own change bits as the first argument's
                 // bits.
                 E.i1_2.b(
                     "Conseil",
@@ -553,12 +553,12 @@ abstract class SetupScreens {
                     null,
                     null,
                     composer,
-                    (changes and 0xe) or 0x30c00,
+                    (dirty and 0xe) or 0x30c00,
                     0,
                     131026
                 )
                 val bodySize = 20.sp
-                // (changes shr 3) and 0xe moves the body's bits from slot 1 down to slot 0.
+                // (dirty shr 3) and 0xe moves the body's bits from slot 1 down to slot 0.
                 E.i1_2.b(
                     "Sur Android, vous pouvez compl\u00e9ter avec Google Family Link : bloquer l\u2019installation d\u2019applications et les achats, et emp\u00eacher d\u2019ajouter un autre compte.",
                     null,
@@ -578,13 +578,13 @@ abstract class SetupScreens {
                     null,
                     null,
                     composer,
-                    ((changes shr 3) and 0xe) or 0xc00,
+                    ((dirty shr 3) and 0xe) or 0xc00,
                     0,
                     131058
                 )
                 composer.endNode()
             }
-            composer.endRestartGroup()?.updateScope(ParentAdviceContent(flags) as (Composer, Int) -> Unit)
+            composer.endRestartGroup()?.updateScope(ParentAdviceContent(changed) as (Composer, Int) -> Unit)
         }
 
         /**
@@ -663,30 +663,30 @@ abstract class SetupScreens {
             onDone: () -> Unit,
             onExtra: (() -> Unit)?,
             composer: Composer,
-            flags: Int
+            changed: Int
         ) {
             composer.startRestartGroup(184910473)
-            var changes = if ((flags and 6) == 0) (if (composer.changed(status)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                changes = changes or (if (composer.changed(parentCodeSet)) 32 else 16)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(status)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(parentCodeSet)) 32 else 16)
             }
-            if ((flags and 0x180) == 0) {
-                changes = changes or (if (composer.changedInstance(onAccessibility)) 256 else 128)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onAccessibility)) 256 else 128)
             }
-            if ((flags and 0xc00) == 0) {
-                changes = changes or (if (composer.changedInstance(onDeviceAdmin)) 2048 else 1024)
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDeviceAdmin)) 2048 else 1024)
             }
-            if ((flags and 0x6000) == 0) {
-                changes = changes or (if (composer.changedInstance(onDateSettings)) 16384 else 8192)
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDateSettings)) 16384 else 8192)
             }
-            if ((0x30000 and flags) == 0) {
-                changes = changes or (if (composer.changedInstance(onDone)) 131072 else 65536)
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDone)) 131072 else 65536)
             }
-            if ((0x180000 and flags) == 0) {
-                changes = changes or (if (composer.changedInstance(onExtra)) 1048576 else 524288)
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onExtra)) 1048576 else 524288)
             }
             // Skips only when all seven parameters are unchanged and the composer is skipping.
-            if ((changes and 0x92493) == 599186 && composer.skipping) {
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val modifier =
@@ -795,9 +795,9 @@ abstract class SetupScreens {
                     "Ouvrir les r\u00e9glages",
                     onAccessibility,
                     composer,
-                    ((changes shl 9) and 0x70000) or 0x61b6
+                    ((dirty shl 9) and 0x70000) or 0x61b6
                 )
-                val shifted = changes shl 6
+                val shifted = dirty shl 6
                 PermissionItem(
                     2,
                     "Administrateur de l\u2019appareil",
@@ -816,7 +816,7 @@ abstract class SetupScreens {
                     "Ouvrir les r\u00e9glages",
                     onDateSettings,
                     composer,
-                    ((changes shl 3) and 0x70000) or 0x61b6
+                    ((dirty shl 3) and 0x70000) or 0x61b6
                 )
                 // The optional item sits in its own replaceable group, so adding or removing it
                 // does not disturb the slots of the items after it.
@@ -830,7 +830,7 @@ abstract class SetupScreens {
                         "Autoriser",
                         onExtra,
                         composer,
-                        ((changes shr 3) and 0x70000) or 0x61b6
+                        ((dirty shr 3) and 0x70000) or 0x61b6
                     )
                 }
                 composer.endReplaceableGroup()
@@ -863,7 +863,7 @@ abstract class SetupScreens {
                 // its own for its two texts.
                 ParentAdvice(54, composer)
                 r.e_2.a(composer, Modifier.height(4.dp))
-                // (changes shr 15) and 0xe moves onDone's bits from slot 5 into the button's slot
+                // (dirty shr 15) and 0xe moves onDone's bits from slot 5 into the button's slot
                 // 0.
                 E.v0_2.b(
                     onDone,
@@ -884,7 +884,7 @@ abstract class SetupScreens {
                         composer
                     ),
                     composer,
-                    ((changes shr 15) and 0xe) or 0x30000030,
+                    ((dirty shr 15) and 0xe) or 0x30000030,
                     508
                 )
                 composer.startReplaceableGroup(-1840091505)
@@ -929,7 +929,7 @@ abstract class SetupScreens {
                     onDateSettings,
                     onDone,
                     onExtra,
-                    flags
+                    changed
                 ) as (Composer, Int) -> Unit
             )
         }
@@ -955,7 +955,7 @@ abstract class SetupScreens {
          * or not. It throws if none is found or node.o() is null.
          */
         @JvmStatic
-        fun createNodeCoordinator(node: r0.D_2, flag: Boolean): y0.o_2 {
+        fun createNodeCoordinator(node: r0.D_2, mergingEnabled: Boolean): y0.o_2 {
             var current: T.n_2? = node.A_3.f_2
             var found: T.n_2? = null
             if ((current!!.i and 8) != 0) {
@@ -1002,20 +1002,20 @@ abstract class SetupScreens {
             // found is null when no SemanticsModifierNode is on the chain, and the !! then throws.
             val outerNode = found!!.f_2
             val config = node.o()!!
-            return y0.o_2(outerNode, flag, node, config)
+            return y0.o_2(outerNode, mergingEnabled, node, config)
         }
 
         /**
          * Lays out content in a box node that uses the B.Q_2.a policy.
          */
         @JvmStatic
-        fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, flags: Int) {
+        fun ContentBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
-            var changed = if ((flags and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                changed = changed or (if (composer.changedInstance(content)) 32 else 16)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if ((changed and 0x13) == 18 && composer.skipping) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val boxPolicy = B.Q_2.a
@@ -1024,8 +1024,8 @@ abstract class SetupScreens {
                 val materialized = T.a_2.d(composer, modifier)
                 val factory = r0.i_2.b
                 // The net effect is that content.g receives content's own change bits. Bits 4–6 of
-                // changed move to 1–3, then to 7–9, and are read back into 1–3 below.
-                val boxChanges = ((((changed shl 3) and 0x70) or ((changed shr 3) and 0xe) or 0x180) shl 6 and 0x380) or 6
+                // dirty move to 1–3, then to 7–9, and are read back into 1–3 below.
+                val boxChanges = ((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe) or 0x180) shl 6 and 0x380) or 6
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1042,7 +1042,7 @@ abstract class SetupScreens {
                 content.invoke(composer, (boxChanges shr 6) and 0xe)
                 composer.endNode()
             }
-            composer.endRestartGroup()?.updateScope(B.S_2(modifier, content, flags, 0))
+            composer.endRestartGroup()?.updateScope(B.S_2(modifier, content, changed, 0))
         }
 
         /**
@@ -1058,26 +1058,26 @@ abstract class SetupScreens {
             actionLabel: String?,
             onAction: () -> Unit,
             composer: Composer,
-            flags: Int
+            changed: Int
         ) {
             composer.startRestartGroup(-1137523266)
-            var changes = if ((flags and 6) == 0) (if (composer.changed(number)) 4 else 2) or flags else flags
-            if ((flags and 0x30) == 0) {
-                changes = changes or (if (composer.changed(title)) 32 else 16)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(number)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(title)) 32 else 16)
             }
-            if ((flags and 0x180) == 0) {
-                changes = changes or (if (composer.changed(description)) 256 else 128)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(description)) 256 else 128)
             }
-            if ((flags and 0xc00) == 0) {
-                changes = changes or (if (composer.changed(done)) 2048 else 1024)
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(done)) 2048 else 1024)
             }
-            if ((flags and 0x6000) == 0) {
-                changes = changes or (if (composer.changed(actionLabel)) 16384 else 8192)
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(actionLabel)) 16384 else 8192)
             }
-            if ((0x30000 and flags) == 0) {
-                changes = changes or (if (composer.changedInstance(onAction)) 131072 else 65536)
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onAction)) 131072 else 65536)
             }
-            if ((0x12493 and changes) == 74898 && composer.skipping) {
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val card = Modifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(20.dp))
@@ -1137,7 +1137,7 @@ abstract class SetupScreens {
                 val markSize = 28.sp
                 composer.startReplaceableGroup(-1195590901)
                 // The semantics lambda is rebuilt only when done's bits report a change.
-                val doneChanged = (changes and 0x1c00) == 2048
+                val doneChanged = (dirty and 0x1c00) == 2048
                 var semantics = composer.rememberedValue()
                 if (doneChanged || semantics == Composer.Empty) {
                     semantics = SemanticsLabelAction(done)
@@ -1218,7 +1218,7 @@ abstract class SetupScreens {
                     null,
                     null,
                     composer,
-                    ((changes shr 6) and 0xe) or 0xc00,
+                    ((dirty shr 6) and 0xe) or 0xc00,
                     0,
                     131058
                 )
@@ -1262,7 +1262,7 @@ abstract class SetupScreens {
                         null,
                         P.f.b(257840539, OutlinedButtonContent(actionLabel, 1), composer),
                         composer,
-                        ((changes shr 15) and 0xe) or 0x30000030,
+                        ((dirty shr 15) and 0xe) or 0x30000030,
                         508
                     )
                 }
@@ -1270,7 +1270,7 @@ abstract class SetupScreens {
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(
-                PermissionItemBlock(number, title, description, done, actionLabel, onAction, flags) as (Composer, Int) -> Unit
+                PermissionItemBlock(number, title, description, done, actionLabel, onAction, changed) as (Composer, Int) -> Unit
             )
         }
 
