@@ -121,7 +121,7 @@ class MainActivity : ComponentActivity() {
         val pairingMessage by viewModel.pairingMessage.collectAsStateWithLifecycle()
         val console by viewModel.console.collectAsStateWithLifecycle()
         val hostState = remember { SnackbarHostState() }
-        val pendingValue = remember { mutableStateOf<Int?>(null) }
+        val rewardPoints = remember { mutableStateOf<Int?>(null) }
         val tts = remember { TextToSpeechHolder(context) }
 
         // Keyed on Unit, the speech engine is released only when this content leaves composition.
@@ -131,7 +131,7 @@ class MainActivity : ComponentActivity() {
         val messageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), SemanticsMapper(1) as (Boolean) -> Unit)
 
         LaunchedEffect(Unit, ActivityObserver(this, hostState, null))
-        LaunchedEffect(Unit, BlockScreenLauncher(this, pendingValue, null))
+        LaunchedEffect(Unit, BlockScreenLauncher(this, rewardPoints, null))
         // The effect is keyed on whether the screen is Home, so it restarts when entering or
         // leaving Home but not when moving between other screens.
         LaunchedEffect(screenState.value is Home, block = HeartbeatStarter(context, screenState, null) as suspend CoroutineScope.() -> Unit)
@@ -185,7 +185,7 @@ class MainActivity : ComponentActivity() {
                     ComposeHelpers.HomeScreen(
                         state.data,
                         hostState,
-                        pendingValue.value,
+                        rewardPoints.value,
                         viewModel::completeTask,
                         viewModel::buy,
                         tts::speak,

@@ -78,9 +78,9 @@ class PinActivity : ComponentActivity() {
 
     /** Abandonne la saisie ; revient a l'ecran d'accueil quand [lockedByParent] est vrai. */
     fun cancel() {
-        // 0 is RESULT_CANCELED, so the caller always sees the prompt as abandoned, whether or not
+        // The caller always sees the prompt as abandoned, whether or not
         // the home screen is opened.
-        setResult(0)
+        setResult(RESULT_CANCELED)
         if (lockedByParent.value) {
             // With the parent lock on, the home screen is launched so leaving the prompt does not
             // drop the user back into the task beneath it. NEW_TASK lets it start as its own task.
