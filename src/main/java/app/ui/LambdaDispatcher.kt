@@ -40,16 +40,15 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
             }
             }
             3 -> {
-                val code = arg as Int
+                val remainingSeconds = arg as Int
                 run {
                 val target = target as ChildRepository
-                val status = code
                 // The state is replaced only if it is already Running, but backgroundScope is called
                 // either way.
                 if (target.stateFlow.value is Running) {
-                    target.stateFlow.value = Running(status)
+                    target.stateFlow.value = Running(remainingSeconds)
                 }
-                target.backgroundScope(code)
+                target.backgroundScope(remainingSeconds)
             }
                 Unit
             }
