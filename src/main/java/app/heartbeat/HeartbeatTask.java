@@ -17,12 +17,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * HeartbeatSyncRetry in the service scope.
  */
 public final class HeartbeatTask implements Function0 {
-    public final int $analyticsEnabled;
+    public final int variant;
     public final HeartbeatService heartbeat;
     public final AppServices service;
 
     public HeartbeatTask(HeartbeatService heartbeat, AppServices service, int variant) {
-        this.$analyticsEnabled = variant;
+        this.variant = variant;
         this.heartbeat = heartbeat;
         this.service = service;
     }
@@ -32,7 +32,7 @@ public final class HeartbeatTask implements Function0 {
         Object unit = Unit.INSTANCE;
         AppServices service = this.service;
         HeartbeatService heartbeat = this.heartbeat;
-        switch (this.$analyticsEnabled) {
+        switch (this.variant) {
             // Alarms are synced and the session cleared before the service stops itself.
             case 0:
                 AlarmScheduler.syncAlarms(heartbeat, null);

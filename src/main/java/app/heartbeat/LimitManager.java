@@ -84,7 +84,7 @@ public final class LimitManager {
     public volatile String pendingPackage;
     public volatile ServerTimeSample timeOffset;
     /** Last serverTime seen by the clock anchor (FlowCollector kind 2). */
-    public volatile String clockResetWindows;
+    public volatile String lastServerTime;
     public Job blockJob;
     public boolean curfewActive;
     public ParentSession pendingBlock;
@@ -364,7 +364,7 @@ public final class LimitManager {
                 int safeSeconds = state.screenSeconds;
                 Function0 clock = new ClockValueProvider(4);
                 ParentSession session = new ParentSession(
-                        repository.sessionObserver,
+                        repository.api,
                         this.keyValueStore,
                         clock,
                         new SessionCallback(this, 0),

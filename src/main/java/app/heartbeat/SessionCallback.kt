@@ -10,7 +10,7 @@ import app.alarm.AlarmScheduler
 class SessionCallback(private val manager: LimitManager, private val kind: Int) : (Int) -> Unit {
     override fun invoke(value: Int) {
         when (kind) {
-            0 -> manager.repository.setActiveChild(value, null)
+            0 -> manager.repository.setScreenSeconds(value, null)
             // 1 or less, including zero, gets the singular text.
             else -> AlarmScheduler.showReminderNotification(
                 manager.context,

@@ -40,9 +40,9 @@ public final class AppServices {
     public final KeyValueStore storage;
     public final DeviceRepository repository;
     public final ChildRepository controller;
-    public final ClockedSource eventBus;
-    public final HandlerHolder cacheSettings;
-    public LimitManager sessionStore;
+    public final ClockedSource parentGrace;
+    public final HandlerHolder eventStream;
+    public LimitManager limitManager;
     public volatile boolean dataReady;
 
     public AppServices(App app) {
@@ -79,18 +79,18 @@ public final class AppServices {
         longTimeoutBuilder.readTimeout(45L, longTimeoutUnit);
         longTimeoutBuilder.callTimeout(0L, longTimeoutUnit);
         handlerHolder.client = new OkHttpClient(longTimeoutBuilder);
-        this.cacheSettings = handlerHolder;
+        this.eventStream = handlerHolder;
         ConsoleStorage controllerStorage = new ConsoleStorage(this.storage);
         ClockValueProvider clock = new ClockValueProvider(0);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         ConsoleReminderCallback reasonReminder = new ConsoleReminderCallback(app, 0);
         ConsoleReminderCallback minutesReminder = new ConsoleReminderCallback(app, 1);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0, this);
-        ApiClient sessionObserver = this.repository.sessionObserver;
+        ApiClient api = this.repository.api;
         // Reminder callback kind 0 gives the reason messages and kind 1 the minutes-left messages.
-        this.controller = new ChildRepository(sessionObserver, controllerStorage, clock, scope, reasonReminder, minutesReminder, lambdaDispatcher);
-        ClockValueProvider eventClock = new ClockValueProvider(1);
-        this.eventBus = new ClockedSource(eventClock);
+        this.controller = new ChildRepository(api, controllerStorage, clock, scope, reasonReminder, minutesReminder, lambdaDispatcher);
+        ClockValueProvider graceClock = new ClockValueProvider(1);
+        this.parentGrace = new ClockedSource(graceClock);
         // lock is assigned last, and nothing in this constructor uses it.
         this.lock = new Object();
     }

@@ -25,7 +25,7 @@ class BlockScreenContent(val activity: BlockActivity, val kind: Int) {
             0 -> {
                 // Without a monitor a flow holding null is used, so the reason falls back to
                 // NO_TIME.
-                val blockState = ((activity.application as App).appContainer().sessionStore?.blockStateFlow
+                val blockState = ((activity.application as App).appContainer().limitManager?.blockStateFlow
                     ?: MutableStateFlow(null)).collectAsState()
                 val homeState = (activity.application as App).appContainer().repository.stateFlow.collectAsState()
                 val reason = blockState.value?.reason ?: BlockReason.NO_TIME

@@ -53,8 +53,8 @@ class FlowCollector(private val kind: Int, private val target: Any?) : kotlinx.c
                 if (data != null && !data.offline) {
                     // The sample is taken only when serverTime changes, so elapsedRealtime marks
                     // when that value was first seen.
-                    if (data.state.serverTime != target.clockResetWindows) {
-                        target.clockResetWindows = data.state.serverTime
+                    if (data.state.serverTime != target.lastServerTime) {
+                        target.lastServerTime = data.state.serverTime
                         // An unparseable serverTime sets timeOffset to null instead of keeping the
                         // old sample.
                         target.timeOffset = runCatching { Instant.parse(data.state.serverTime).toEpochMilli() }.getOrNull()

@@ -69,15 +69,15 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                         remaining = deviceState.screenSeconds;
                     }
                 }
-                Job job = repo.currentProfile;
+                Job job = repo.sessionJob;
                 // A session starts only when there is no job or it is not active, so repeated taps
                 // do not launch a second start task.
                 if (job == null || !job.isActive()) {
                     LambdaDispatcher repositoryAction = new LambdaDispatcher(3, repo);
                     ReasonEmitter reasonEmitter = new ReasonEmitter(0, repo);
-                    ConsoleReminderCallback consoleReminderCallback = repo.timeSource;
-                    ConsoleStorage consoleStorage = repo.taskDao;
-                    Function0 clock = repo.localSource;
+                    ConsoleReminderCallback consoleReminderCallback = repo.onReminder;
+                    ConsoleStorage consoleStorage = repo.store;
+                    Function0 clock = repo.clock;
                     ParentSession parentSession = new ParentSession(repo.api, consoleStorage, clock, repositoryAction, reasonEmitter, consoleReminderCallback);
                     // The start instant comes from the repository clock, not the system clock, so
                     // tests that swap the clock stay consistent.
@@ -91,7 +91,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     // session even before the task has run.
                     sessionState.setValue(running);
                     SessionStartTask startTask = new SessionStartTask(parentSession, repo, null);
-                    repo.currentProfile = BuildersKt.launch(repo.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTask);
+                    repo.sessionJob = BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTask);
                 }
                 return unit;
             }
@@ -100,14 +100,14 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                 ParentSession parentSession = repo.currentSession;
                 // Stopping does nothing when no session exists.
                 if (parentSession != null) {
-                    Job job = repo.currentProfile;
+                    Job job = repo.sessionJob;
                     if (job != null) {
                         // The job is cancelled and both fields are cleared before Idle is
                         // published. A start request arriving afterwards then sees no job and may
                         // begin a new session.
                         job.cancel(null);
                     }
-                    repo.currentProfile = null;
+                    repo.sessionJob = null;
                     repo.currentSession = null;
                     MutableStateFlow sessionState = repo.stateFlow;
                     sessionState.getClass();
@@ -115,7 +115,7 @@ public final class FocusAction extends FunctionReferenceImpl implements Function
                     RunDefaultAction stopTask = new RunDefaultAction(parentSession, null);
                     // The stop task keeps the old session object and runs on the repository scope,
                     // so it is not tied to the cancelled job.
-                    BuildersKt.launch(repo.toastSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);
+                    BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopTask);
                 }
                 return unit;
             }

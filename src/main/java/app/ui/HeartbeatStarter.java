@@ -25,11 +25,11 @@ import fr.solvovan.child.service.HeartbeatService;
  */
 public final class HeartbeatStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final State enabledState;
+    public final State screenState;
     public HeartbeatStarter(Context context, State screenState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.enabledState = screenState;
+        this.screenState = screenState;
     }
     @Override
     public final Object invoke(Object scopeObject, Object completion) {
@@ -41,14 +41,14 @@ public final class HeartbeatStarter extends SuspendLambda implements Function2<O
     }
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        State screenState = this.enabledState;
+        State screenState = this.screenState;
         return new HeartbeatStarter(this.context, screenState, continuation);
     }
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The state holds a Screen. A null value or any screen other than Home skips the start.
-        if ((Screen) this.enabledState.getValue() instanceof Home) {
+        if ((Screen) this.screenState.getValue() instanceof Home) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // Every run on Home issues this call again; nothing here checks whether the service is

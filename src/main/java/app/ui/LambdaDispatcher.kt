@@ -21,11 +21,11 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
     override operator fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val childId = arg as Int
+                val seconds = arg as Int
                 run {
                 val target = target as AppServices
-                // Selects the child, passing null as the second argument.
-                target.repository.setActiveChild(childId, null)
+                // Console tick: the seconds left, with no access change.
+                target.repository.setScreenSeconds(seconds, null)
             }
                 Unit
             }
@@ -43,12 +43,12 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : Functi
                 val remainingSeconds = arg as Int
                 run {
                 val target = target as ChildRepository
-                // The state is replaced only if it is already Running, but backgroundScope is called
+                // The state is replaced only if it is already Running, but onTick is called
                 // either way.
                 if (target.stateFlow.value is Running) {
                     target.stateFlow.value = Running(remainingSeconds)
                 }
-                target.backgroundScope(remainingSeconds)
+                target.onTick(remainingSeconds)
             }
                 Unit
             }

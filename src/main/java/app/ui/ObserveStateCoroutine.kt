@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collected.
  */
 suspend fun CoroutineScope.observeState(activity: BlockActivity) {
-    (activity.application as App).appContainer().sessionStore?.blockStateFlow?.collectLatest { state ->
+    (activity.application as App).appContainer().limitManager?.blockStateFlow?.collectLatest { state ->
         if (state == null) {
             activity.finish()
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Opens the PIN screen unless a lockout is still running.
+ * Opens the PIN screen unless the grace after a parent's code is still running.
  */
 public final class PinCheck implements Function0 {
 	public final AppServices settings;
@@ -39,9 +39,9 @@ public final class PinCheck implements Function0 {
 	@Override
 	public final Object invoke() {
 
-		ClockedSource state = settings.eventBus;
-		// While locked out, only flag the state; otherwise open the PIN screen.
-		if (((Number) state.source.invoke()).longValue() < state.lastTick) {
+		ClockedSource grace = settings.parentGrace;
+		// Within the grace, only flag the state (the checklist shows); otherwise open the PIN screen.
+		if (((Number) grace.source.invoke()).longValue() < grace.graceUntil) {
 			pinState.setValue(Boolean.TRUE);
 		} else {
 			Intent intent = new Intent(context, PinActivity.class);

@@ -27,11 +27,11 @@ class PinSubmitter(private val activity: PinActivity, private val recoveryMode: 
         submitting.value = false
         when (outcome) {
             is Accepted -> {
-                // A negative grace is clamped to 0. For example, 90 s sets lastTick to now +
+                // A negative grace is clamped to 0. For example, 90 s sets graceUntil to now +
                 // 90000.
                 val grace = maxOf(0L, outcome.graceSeconds.toLong())
-                val eventBus = activity.getAppContainer().eventBus
-                eventBus.lastTick = (eventBus.source.invoke() as Long) + grace * 1000L
+                val parentGrace = activity.getAppContainer().parentGrace
+                parentGrace.graceUntil = (parentGrace.source.invoke() as Long) + grace * 1000L
                 activity.setResult(android.app.Activity.RESULT_OK)
                 activity.finish()
             }

@@ -15,15 +15,15 @@ import androidx.compose.runtime.MutableState;
 import fr.solvovan.child.MainActivity;
 
 /**
- * Coroutine body that, when enabled, moves the controller's deadline to 300 seconds past the
+ * Coroutine body that, when enabled, moves the end of the parent's grace to 300 seconds past the
  * current source reading.
  */
 public final class SessionTimeoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.ui.AppServices session;
+    public final app.ui.AppServices services;
     public final MutableState enabledState;
-    public SessionTimeoutAction(app.ui.AppServices session, MutableState enabledState, Continuation continuation) {
+    public SessionTimeoutAction(app.ui.AppServices services, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
-        this.session = session;
+        this.services = services;
         this.enabledState = enabledState;
     }
     @Override
@@ -38,17 +38,17 @@ public final class SessionTimeoutAction extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         MutableState enabled = this.enabledState;
-        return new SessionTimeoutAction(this.session, enabled, continuation);
+        return new SessionTimeoutAction(this.services, enabled, continuation);
     }
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         State enabled = this.enabledState;
         if (((Boolean) enabled.getValue()).booleanValue()) {
-            ClockedSource clock = this.session.eventBus;
+            ClockedSource grace = this.services.parentGrace;
             // 300 * 1000 ms is five minutes: a reading of 10000 gives 310000. When disabled,
-            // lastTick is left unchanged.
-            clock.lastTick = 300 * 1000L + ((Number) clock.source.invoke()).longValue();
+            // graceUntil is left unchanged.
+            grace.graceUntil = 300 * 1000L + ((Number) grace.source.invoke()).longValue();
         }
         return Unit.INSTANCE;
     }

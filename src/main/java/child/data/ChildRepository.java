@@ -1,7 +1,7 @@
 /*
  * Holds the child-side dependencies together with a state holder seeded from
  * InitialValues.initial. The constructor only stores its arguments and builds that state.
- * currentProfile and currentSession are mutable and start out null.
+ * sessionJob and currentSession are mutable and start out null.
  */
 package child.data;
 
@@ -19,32 +19,32 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChildRepository {
     public final ApiClient api;
-    public final Function1 backgroundScope;
+    public final Function1 onTick;
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public Job currentProfile;
+    public Job sessionJob;
     public ParentSession currentSession;
-    public final ClockValueProvider localSource;
+    public final ClockValueProvider clock;
     public final StateFlow state;
     public final MutableStateFlow stateFlow;
-    public final ConsoleReminderCallback storeProvider;
-    public final ConsoleStorage taskDao;
-    public final ConsoleReminderCallback timeSource;
-    public final CoroutineScope toastSink;
+    public final ConsoleReminderCallback onEnded;
+    public final ConsoleStorage store;
+    public final ConsoleReminderCallback onReminder;
+    public final CoroutineScope scope;
 
     /**
      * Only api is null-checked; the other dependencies are stored as given.
      */
-    public ChildRepository(ApiClient api, ConsoleStorage taskDao, ClockValueProvider localSource, CoroutineScope toastSink, ConsoleReminderCallback storeProvider, ConsoleReminderCallback timeSource, Function1 backgroundScope) {
+    public ChildRepository(ApiClient api, ConsoleStorage store, ClockValueProvider clock, CoroutineScope scope, ConsoleReminderCallback onEnded, ConsoleReminderCallback onReminder, Function1 onTick) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
-        this.taskDao = taskDao;
-        this.localSource = localSource;
-        this.toastSink = toastSink;
-        this.storeProvider = storeProvider;
-        this.timeSource = timeSource;
-        this.backgroundScope = backgroundScope;
+        this.store = store;
+        this.clock = clock;
+        this.scope = scope;
+        this.onEnded = onEnded;
+        this.onReminder = onReminder;
+        this.onTick = onTick;
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(InitialValues.initial);
         this.stateFlow = mutableStateFlow;
         // Read-only view handed out to observers

@@ -7,7 +7,7 @@ public final class ClockedSource {
     /**
      * volatile so a tick written on one thread is visible to readers on others.
      */
-    public volatile long lastTick;
+    public volatile long graceUntil;
 
     public ClockedSource(final ClockValueProvider source) {
         this.source = source;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
  * parents removed this device: the session is cleared.
  */
 class DeviceRepository(
-    @JvmField val sessionObserver: ApiClient,
+    @JvmField val api: ApiClient,
     @JvmField val sessionStore: ConsoleStorage,
     @JvmField val pendingQueue: StorageAccessor,
     @JvmField val prefs: KeyValueStore
@@ -183,7 +183,7 @@ class DeviceRepository(
      * session; a network failure marks the cached state offline.
      */
     suspend fun process(call: suspend (ApiClient) -> Any?): Result = try {
-        Ok(call(sessionObserver))
+        Ok(call(api))
     } catch (e: ApiException) {
         if (e.isUnauthorized) {
             clearSession()
@@ -202,7 +202,7 @@ class DeviceRepository(
     }
 
     /** Console tick: the seconds left (and the access, when given) in the cached state. */
-    fun setActiveChild(seconds: Int, access: AccessInfo?) {
+    fun setScreenSeconds(seconds: Int, access: AccessInfo?) {
         val keep = KEEP_TASKS or KEEP_TIME_REQUEST or (if (access == null) KEEP_ACCESS else 0)
         home.update { current ->
             current?.let { HomeData.copy(it, DeviceState.`copy$default`(it.state, seconds, null, access, null, keep), null, false, KEEP_PENDING or KEEP_OFFLINE) }

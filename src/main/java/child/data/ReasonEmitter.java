@@ -33,7 +33,7 @@ public final class ReasonEmitter implements Function2 {
                 Intrinsics.checkNotNullParameter((Object) endReason, "reason");
                 ChildRepository childRepository = (ChildRepository) this.target;
                 childRepository.stateFlow.setValue(new Ended(endReason));
-                childRepository.storeProvider.invoke(endReason);
+                childRepository.onEnded.invoke(endReason);
                 return Unit.INSTANCE;
             }
             default: {

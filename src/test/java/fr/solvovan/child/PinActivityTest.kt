@@ -60,7 +60,7 @@ class PinActivityTest {
         type(findRoot(activity), "pin", "1234")
         assertTrue(waitUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(services.eventBus.lastTick > SystemClock.elapsedRealtime())
+        assertTrue(services.parentGrace.graceUntil > SystemClock.elapsedRealtime())
     }
 
     @Test
