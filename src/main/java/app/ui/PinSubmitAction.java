@@ -18,19 +18,19 @@ public final class PinSubmitAction extends FunctionReferenceImpl implements Func
     public final CoroutineScope scope;
     public final MutableState submitting;
     public final PinActivity activity;
-    public final MutableState pinState;
-    public final MutableState errorState;
-    public final MutableState loadingState;
-    public PinSubmitAction(CoroutineScope scope, MutableState submitting, PinActivity activity, MutableState pinState, MutableState errorState, MutableState loadingState) {
+    public final MutableState recoveryMode;
+    public final MutableState pinText;
+    public final MutableState errorMessage;
+    public PinSubmitAction(CoroutineScope scope, MutableState submitting, PinActivity activity, MutableState recoveryMode, MutableState pinText, MutableState errorMessage) {
         // The name and signature strings only describe the target; they play no part in the logic
         // below.
         super(0, Intrinsics.Kotlin.class, "submit", "Screen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lfr/solvovan/child/PinActivity;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.submitting = submitting;
         this.activity = activity;
-        this.pinState = pinState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
+        this.recoveryMode = recoveryMode;
+        this.pinText = pinText;
+        this.errorMessage = errorMessage;
     }
     @Override
     public final Object invoke() {
@@ -40,8 +40,8 @@ public final class PinSubmitAction extends FunctionReferenceImpl implements Func
             // The flag is set before the launch, so it is already true when the coroutine starts.
             // Nothing here clears it; the submitter receives the same state.
             submitting.setValue(Boolean.TRUE);
-            MutableState errorState = this.errorState;
-            PinSubmitter submitter = new PinSubmitter(this.activity, this.pinState, errorState, submitting, this.loadingState, null);
+            MutableState pinText = this.pinText;
+            PinSubmitter submitter = new PinSubmitter(this.activity, this.recoveryMode, pinText, submitting, this.errorMessage, null);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitter);
         }
         return Unit.INSTANCE;
