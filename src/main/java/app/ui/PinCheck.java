@@ -21,28 +21,28 @@ import androidx.activity.result.ActivityResultLauncher;
  * Opens the PIN screen unless the grace after a parent's code is still running.
  */
 public final class PinCheck implements Function0 {
-	public final AppServices settings;
+	public final AppServices services;
 	public final ActivityResultLauncher launcher;
 	public final Context context;
-	public final MutableState pinState;
+	public final MutableState showPermissions;
 
-	public PinCheck(AppServices settings,
+	public PinCheck(AppServices services,
 			ActivityResultLauncher launcher,
 			Context context,
-			MutableState pinState) {
-		this.settings = settings;
+			MutableState showPermissions) {
+		this.services = services;
 		this.launcher = launcher;
 		this.context = context;
-		this.pinState = pinState;
+		this.showPermissions = showPermissions;
 	}
 
 	@Override
 	public final Object invoke() {
 
-		ClockedSource grace = settings.parentGrace;
+		ClockedSource grace = services.parentGrace;
 		// Within the grace, only flag the state (the checklist shows); otherwise open the PIN screen.
 		if (((Number) grace.source.invoke()).longValue() < grace.graceUntil) {
-			pinState.setValue(Boolean.TRUE);
+			showPermissions.setValue(Boolean.TRUE);
 		} else {
 			Intent intent = new Intent(context, PinActivity.class);
 			launcher.launch(intent);

@@ -15,16 +15,16 @@ import androidx.compose.runtime.MutableState;
 import fr.solvovan.child.MainActivity;
 
 /**
- * Coroutine body that, when enabled, moves the end of the parent's grace to 300 seconds past the
- * current source reading.
+ * Coroutine body that, while the permission panel is shown, moves the end of the parent's grace to
+ * 300 seconds past the current source reading.
  */
 public final class SessionTimeoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.ui.AppServices services;
-    public final MutableState enabledState;
-    public SessionTimeoutAction(app.ui.AppServices services, MutableState enabledState, Continuation continuation) {
+    public final MutableState showPermissions;
+    public SessionTimeoutAction(app.ui.AppServices services, MutableState showPermissions, Continuation continuation) {
         super(2, continuation);
         this.services = services;
-        this.enabledState = enabledState;
+        this.showPermissions = showPermissions;
     }
     @Override
     public final Object invoke(Object scopeObject, Object completion) {
@@ -37,17 +37,17 @@ public final class SessionTimeoutAction extends SuspendLambda implements Functio
     }
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState enabled = this.enabledState;
-        return new SessionTimeoutAction(this.services, enabled, continuation);
+        MutableState showPermissions = this.showPermissions;
+        return new SessionTimeoutAction(this.services, showPermissions, continuation);
     }
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        State enabled = this.enabledState;
-        if (((Boolean) enabled.getValue()).booleanValue()) {
+        State showPermissions = this.showPermissions;
+        if (((Boolean) showPermissions.getValue()).booleanValue()) {
             ClockedSource grace = this.services.parentGrace;
-            // 300 * 1000 ms is five minutes: a reading of 10000 gives 310000. When disabled,
-            // graceUntil is left unchanged.
+            // 300 * 1000 ms is five minutes: a reading of 10000 gives 310000. While the panel is
+            // closed, graceUntil is left unchanged.
             grace.graceUntil = 300 * 1000L + ((Number) grace.source.invoke()).longValue();
         }
         return Unit.INSTANCE;
