@@ -26,18 +26,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PinActions implements Function0 {
 	public final int kind;
-	public final Object context;
-	public final Object pinInput;
-	public final Object confirmInput;
+	public final Object first;
+	public final Object second;
+	public final Object third;
 
-	public PinActions(Object context,
-			Object pinInput,
-			Object confirmInput,
+	public PinActions(Object first,
+			Object second,
+			Object third,
 			int kind) {
 		this.kind = kind;
-		this.context = context;
-		this.pinInput = pinInput;
-		this.confirmInput = confirmInput;
+		this.first = first;
+		this.second = second;
+		this.third = third;
 	}
 
 	@Override
@@ -45,59 +45,59 @@ public final class PinActions implements Function0 {
 		Unit unit;
 
 		unit = Unit.INSTANCE;
-		Object context = this.context;
-		Object confirmInput = this.confirmInput;
-		Object pinInput = this.pinInput;
+		Object first = this.first;
+		Object third = this.third;
+		Object second = this.second;
 
 		switch (kind) {
 			case 0: {
 				// The notification permission exists only from API 33, so it is requested only
 				// there and only when not yet granted.
 				if (Build.VERSION.SDK_INT >= 33
-						&& ContextCompat.checkSelfPermission((Context) context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-					((ActivityResultLauncher) pinInput).launch("android.permission.POST_NOTIFICATIONS");
+						&& ContextCompat.checkSelfPermission((Context) first, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+					((ActivityResultLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
 				}
 
-				DeviceRepository deviceRepo = ((MainActivity) confirmInput).getViewModel().repository;
+				DeviceRepository deviceRepo = ((MainActivity) third).getViewModel().repository;
 				// The flag is stored before refresh(), so a refresh that reads the store sees the
 				// new value.
 				deviceRepo.prefs.put("onboarding", "1");
-				((MainActivity) confirmInput).getViewModel().refresh();
+				((MainActivity) third).getViewModel().refresh();
 
 				return unit;
 			}
 
 			case 1: {
-				MutableState visible = (MutableState) context;
+				MutableState visible = (MutableState) first;
 
 				// Toggling visibility also empties the typed PIN and sets the confirmation to
 				// null.
 				visible.setValue(!(Boolean) visible.getValue());
-				((MutableState) pinInput).setValue("");
-				((MutableState) confirmInput).setValue(null);
+				((MutableState) second).setValue("");
+				((MutableState) third).setValue(null);
 				return unit;
 			}
 
 			case 2: {
-				String id = ((RewardItem) pinInput).id;
-				((Function1) context).invoke(id);
-				((MutableState) confirmInput).setValue(null);
+				String id = ((RewardItem) second).id;
+				((Function1) first).invoke(id);
+				((MutableState) third).setValue(null);
 
 				return unit;
 			}
 
 			case 3: {
-				String pin = (String) ((MutableState) pinInput).getValue();
-				String confirmation = (String) ((MutableState) confirmInput).getValue();
-				((Function2) context).invoke(pin, confirmation);
+				String pin = (String) ((MutableState) second).getValue();
+				String confirmation = (String) ((MutableState) third).getValue();
+				((Function2) first).invoke(pin, confirmation);
 
 				return unit;
 			}
 
 			default: {
-				// Passes the second string appended to the first; e.g. "12" and "3" give "123".
-				String combined = (String) pinInput + (String) confirmInput;
-				((Function1) context).invoke(combined);
+				// Passes third appended to second; e.g. "12" and "3" give "123".
+				String combined = (String) second + (String) third;
+				((Function1) first).invoke(combined);
 
 				return unit;
 			}
