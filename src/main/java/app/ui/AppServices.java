@@ -43,7 +43,7 @@ public final class AppServices {
     public final ClockedSource parentGrace;
     public final HandlerHolder eventStream;
     public LimitManager limitManager;
-    public volatile boolean dataReady;
+    public volatile boolean pinPromptShown;
 
     public AppServices(App app) {
         KeyValueStore keyValueStore;

@@ -30,7 +30,7 @@ public final class SupplierLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AppServices) source).dataReady;
+                return ((AppServices) source).pinPromptShown;
             case 1:
                 ScanOptions options = new ScanOptions();
                 // Scanning is limited to QR codes, with the beep off and the orientation not

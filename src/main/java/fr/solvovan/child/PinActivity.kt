@@ -419,12 +419,12 @@ class PinActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         // True from onStart until onStop, so other code can tell that the prompt is on screen.
-        getAppContainer().dataReady = true
+        getAppContainer().pinPromptShown = true
     }
 
     override fun onStop() {
         // Cleared before super.onStop, so the flag is already false once the activity is stopped.
-        getAppContainer().dataReady = false
+        getAppContainer().pinPromptShown = false
         super.onStop()
     }
 }

@@ -56,7 +56,7 @@ class PinActivityTest {
     fun rightCodeReturnsOkAndOpensTheParentGrace() {
         pairedServer()
         val activity = launch()
-        assertTrue(services.dataReady)
+        assertTrue(services.pinPromptShown)
         type(findRoot(activity), "pin", "1234")
         assertTrue(waitUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
