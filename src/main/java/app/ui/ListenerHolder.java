@@ -18,13 +18,13 @@ public final class ListenerHolder extends OnBackPressedCallback {
      */
     public final CopyOnWriteArrayList listeners;
     public int mode;
-    public Object callback;
+    public Object target;
     public FunctionReferenceImpl listener;
 
-    public ListenerHolder(ComponentActivity callback, int mode) {
+    public ListenerHolder(ComponentActivity target, int mode) {
         this(true);
         this.mode = mode;
-        this.callback = callback;
+        this.target = target;
     }
 
     public ListenerHolder(boolean enabled) {
@@ -33,18 +33,18 @@ public final class ListenerHolder extends OnBackPressedCallback {
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerHolder(boolean enabled, Object callback) {
+    public ListenerHolder(boolean enabled, Object target) {
         this(enabled);
         // This constructor always sets mode to 2.
         this.mode = 2;
-        this.callback = callback;
+        this.target = target;
     }
 
     /** Back on the PIN prompt (mode 1) does what its cancel button does. */
     @Override
     public final void handleOnBackPressed() {
         if (this.mode == 1) {
-            ((PinActivity) this.callback).cancel();
+            ((PinActivity) this.target).cancel();
         }
     }
 }

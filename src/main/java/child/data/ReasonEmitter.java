@@ -10,24 +10,24 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
- * Two-argument callback. Tag 0 moves the repository into the ended state for a
- * reason; any other tag counts coroutine context elements for the flow
+ * Two-argument callback. Kind 0 moves the repository into the ended state for a
+ * reason; any other kind counts coroutine context elements for the flow
  * invariant check of a collector.
  */
 public final class ReasonEmitter implements Function2 {
-    public final int tag;
+    public final int kind;
     public final Object target;
 
-    public ReasonEmitter(int tag, Object target) {
-        this.tag = tag;
+    public ReasonEmitter(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        switch (this.tag) {
+        switch (this.kind) {
             case 0: {
-                // Tag 0: first must be a BlockReason, and null is rejected. The in-memory state
+                // Kind 0: first must be a BlockReason, and null is rejected. The in-memory state
                 // becomes Ended before the reason notification is shown.
                 BlockReason endReason = (BlockReason) first;
                 Intrinsics.checkNotNullParameter((Object) endReason, "reason");
@@ -37,7 +37,7 @@ public final class ReasonEmitter implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Other tags: first is the running count and second is one context element of the
+                // Other kinds: first is the running count and second is one context element of the
                 // emitting coroutine. The matching element comes from the collector's context.
                 int count = (Integer) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
