@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class DeviceStateContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
-    public Mutex session;
+    public Mutex lock;
     public String text;
     public DeviceRepository localRepository;
     public Object result;

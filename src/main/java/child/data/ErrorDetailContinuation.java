@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class ErrorDetailContinuation extends ContinuationImpl {
     public final DeviceRepository repository;
-    public Mutex session;
+    public Mutex lock;
     public DeviceRepository localRepository;
     public Object result;
     public int label;

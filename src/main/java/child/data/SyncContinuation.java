@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public ApiClient channel;
+   public ApiClient savedClient;
    public final ApiClient owner;
 
    public SyncContinuation(ApiClient owner, ContinuationImpl completion) {
