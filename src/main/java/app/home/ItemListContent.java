@@ -22,29 +22,29 @@ import java.util.List;
 
 /**
  * Fills a lazy column from the rewards list of the given device state. Each row also gets the
- * onClick state and the header.
+ * display sizes and the selected-reward state.
  */
 public final class ItemListContent implements Function1 {
-    public final DeviceState items;
-    public final DisplayPrefs onClick;
-    public final MutableState header;
+    public final DeviceState deviceState;
+    public final DisplayPrefs sizes;
+    public final MutableState selectedReward;
 
-    public ItemListContent(DeviceState items, DisplayPrefs onClick, MutableState header) {
-        this.items = items;
-        this.onClick = onClick;
-        this.header = header;
+    public ItemListContent(DeviceState deviceState, DisplayPrefs sizes, MutableState selectedReward) {
+        this.deviceState = deviceState;
+        this.sizes = sizes;
+        this.selectedReward = selectedReward;
     }
 
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        DeviceState deviceState = this.items;
+        DeviceState deviceState = this.deviceState;
         boolean isEmpty = deviceState.rewards.isEmpty();
-        DisplayPrefs onClick = this.onClick;
+        DisplayPrefs sizes = this.sizes;
         // An empty list still gets a single placeholder item.
         if (isEmpty) {
-            ButtonContentLambda buttonContentLambda = new ButtonContentLambda(3, onClick);
+            ButtonContentLambda buttonContentLambda = new ButtonContentLambda(3, sizes);
             s.f.a(scope, ComposableLambdaKt.composableLambdaInstance(1848693458, true, buttonContentLambda));
         }
         SemanticsMapper semanticsMapper = new SemanticsMapper(7);
@@ -52,7 +52,7 @@ public final class ItemListContent implements Function1 {
         int size = rewards.size();
         KeyedItemLambda keyFactory = new KeyedItemLambda(semanticsMapper, 13, rewards);
         ItemKeyLambda contentType = new ItemKeyLambda(9, rewards);
-        RewardItemContent rowContent = new RewardItemContent(rewards, deviceState, onClick, this.header);
+        RewardItemContent rowContent = new RewardItemContent(rewards, deviceState, sizes, this.selectedReward);
         Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent);
         // Registers all rows in one call, with size taken from the same rewards list. An empty
         // list registers 0 rows, so only the placeholder above appears.
