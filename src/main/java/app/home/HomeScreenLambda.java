@@ -16,13 +16,13 @@ import app.prefs.DisplayPrefs;
 public final class HomeScreenLambda implements Function2<Composer, Integer, Unit> {
     public final HomeData uiState;
     public final DisplayPrefs sizes;
-    public final Function1 onAddTaskClick;
+    public final Function1 onBuy;
     public final int changed;
 
-    public HomeScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onAddTaskClick, int changed) {
+    public HomeScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onBuy, int changed) {
         this.uiState = uiState;
         this.sizes = sizes;
-        this.onAddTaskClick = onAddTaskClick;
+        this.onBuy = onBuy;
         this.changed = changed;
     }
 
@@ -34,8 +34,8 @@ public final class HomeScreenLambda implements Function2<Composer, Integer, Unit
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
         DisplayPrefs sizes = this.sizes;
-        Function1 onAddTaskClick = this.onAddTaskClick;
-        ComposeHelpers.ShopTab(uiState, sizes, onAddTaskClick, composer, changedFlags);
+        Function1 onBuy = this.onBuy;
+        ComposeHelpers.ShopTab(uiState, sizes, onBuy, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

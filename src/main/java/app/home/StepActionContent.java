@@ -11,19 +11,19 @@ import app.util.ComposeHelpers;
 import child.data.HomeData;
 
 /**
- * Forwards the captured header, detail and both handlers to TasksTab in constructor order. The
+ * Forwards the captured uiState, sizes and both handlers to TasksTab in constructor order. The
  * changed value gets bit 0 set, so 0 becomes 1.
  */
 public final class StepActionContent implements Function2 {
-    public final HomeData header;
-    public final DisplayPrefs detail;
+    public final HomeData uiState;
+    public final DisplayPrefs sizes;
     public final Function1 first;
     public final Function1 second;
     public final int changed;
 
-    public StepActionContent(HomeData header, DisplayPrefs detail, Function1 first, Function1 second, int changed) {
-        this.header = header;
-        this.detail = detail;
+    public StepActionContent(HomeData uiState, DisplayPrefs sizes, Function1 first, Function1 second, int changed) {
+        this.uiState = uiState;
+        this.sizes = sizes;
         this.first = first;
         this.second = second;
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class StepActionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposeHelpers.TasksTab(this.header, this.detail, this.first, this.second, composer, flags);
+        ComposeHelpers.TasksTab(this.uiState, this.sizes, this.first, this.second, composer, flags);
         return Unit.INSTANCE;
     }
 }
