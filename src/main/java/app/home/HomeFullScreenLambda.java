@@ -18,25 +18,25 @@ import app.prefs.DisplayPrefs;
 public final class HomeFullScreenLambda implements Function2<Composer, Integer, Unit> {
     public final HomeData uiState;
     public final DisplayPrefs sizes;
-    public final Function1 onEnd;
-    public final boolean loading;
-    public final Function0 onOpen;
-    public final ConsoleState item;
-    public final Function0 onLeft;
-    public final Function0 onRight;
-    public final Function0 onBack;
+    public final Function1 onRequestTime;
+    public final boolean isSecured;
+    public final Function0 onSecure;
+    public final ConsoleState console;
+    public final Function0 onStartConsole;
+    public final Function0 onStopConsole;
+    public final Function0 onConsoleDone;
     public final int changed;
 
-    public HomeFullScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onEnd, boolean loading, Function0 onOpen, ConsoleState item, Function0 onLeft, Function0 onRight, Function0 onBack, int changed) {
+    public HomeFullScreenLambda(HomeData uiState, DisplayPrefs sizes, Function1 onRequestTime, boolean isSecured, Function0 onSecure, ConsoleState console, Function0 onStartConsole, Function0 onStopConsole, Function0 onConsoleDone, int changed) {
         this.uiState = uiState;
         this.sizes = sizes;
-        this.onEnd = onEnd;
-        this.loading = loading;
-        this.onOpen = onOpen;
-        this.item = item;
-        this.onLeft = onLeft;
-        this.onRight = onRight;
-        this.onBack = onBack;
+        this.onRequestTime = onRequestTime;
+        this.isSecured = isSecured;
+        this.onSecure = onSecure;
+        this.console = console;
+        this.onStartConsole = onStartConsole;
+        this.onStopConsole = onStopConsole;
+        this.onConsoleDone = onConsoleDone;
         this.changed = changed;
     }
 
@@ -48,16 +48,16 @@ public final class HomeFullScreenLambda implements Function2<Composer, Integer, 
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeData uiState = this.uiState;
         DisplayPrefs sizes = this.sizes;
-        Function1 onEnd = this.onEnd;
-        boolean loading = this.loading;
-        Function0 onOpen = this.onOpen;
-        ConsoleState item = this.item;
-        Function0 onLeft = this.onLeft;
-        Function0 onRight = this.onRight;
-        Function0 onBack = this.onBack;
+        Function1 onRequestTime = this.onRequestTime;
+        boolean isSecured = this.isSecured;
+        Function0 onSecure = this.onSecure;
+        ConsoleState console = this.console;
+        Function0 onStartConsole = this.onStartConsole;
+        Function0 onStopConsole = this.onStopConsole;
+        Function0 onConsoleDone = this.onConsoleDone;
         // The argument order must match TimeTab exactly. Swapping the three Function0
-        // handlers or onOpen would still compile but wire the wrong actions.
-        ComposeHelpers.TimeTab(uiState, sizes, onEnd, loading, onOpen, item, onLeft, onRight, onBack, composer, changedFlags);
+        // handlers or onSecure would still compile but wire the wrong actions.
+        ComposeHelpers.TimeTab(uiState, sizes, onRequestTime, isSecured, onSecure, console, onStartConsole, onStopConsole, onConsoleDone, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

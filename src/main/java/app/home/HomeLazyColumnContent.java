@@ -21,15 +21,15 @@ public final class HomeLazyColumnContent implements Function1<LazyListScope, Uni
     public final ArrayList items;
     public final HomeData uiState;
     public final DisplayPrefs sizes;
-    public final Function1 content1;
-    public final Function1 content2;
+    public final Function1 onTaskTap;
+    public final Function1 onSpeak;
 
-    public HomeLazyColumnContent(ArrayList items, HomeData uiState, DisplayPrefs sizes, Function1 content1, Function1 content2) {
+    public HomeLazyColumnContent(ArrayList items, HomeData uiState, DisplayPrefs sizes, Function1 onTaskTap, Function1 onSpeak) {
         this.items = items;
         this.uiState = uiState;
         this.sizes = sizes;
-        this.content1 = content1;
-        this.content2 = content2;
+        this.onTaskTap = onTaskTap;
+        this.onSpeak = onSpeak;
     }
 
     @Override // Function1
@@ -51,7 +51,7 @@ public final class HomeLazyColumnContent implements Function1<LazyListScope, Uni
         int size = items.size();
         // The size is read once here, and row keys come from ItemKeyLambda over the same list.
         // With an empty list this adds no rows beside the placeholder.
-        lazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.content1, this.content2, changedDay)));
+        lazyColumn.items(size, new KeyedItemLambda(keys, 14, items), new ItemKeyLambda(1, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TaskItemContent(items, sizes, this.onTaskTap, this.onSpeak, changedDay)));
         return Unit.INSTANCE;
     }
 }

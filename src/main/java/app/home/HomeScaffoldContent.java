@@ -38,31 +38,31 @@ import app.prefs.DisplayPrefs;
 public final class HomeScaffoldContent implements Function3<PaddingValues, Composer, Number, Unit> {
     public final HomeData uiState;
     public final HomeTab tab;
-    public final Function1 onPrimaryClick;
-    public final Function1 onSecondaryClick;
-    public final Function1 onStart;
-    public final Function1 onEnd;
-    public final boolean loading;
-    public final Function0 onOpen;
-    public final ConsoleState item;
-    public final Function0 onLeft;
-    public final Function0 onRight;
-    public final Function0 onBack;
+    public final Function1 onTaskTap;
+    public final Function1 onSpeak;
+    public final Function1 onBuy;
+    public final Function1 onRequestTime;
+    public final boolean isSecured;
+    public final Function0 onSecure;
+    public final ConsoleState console;
+    public final Function0 onStartConsole;
+    public final Function0 onStopConsole;
+    public final Function0 onConsoleDone;
     public final Integer badge;
 
-    public HomeScaffoldContent(HomeData uiState, HomeTab tab, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onStart, Function1 onEnd, boolean loading, Function0 onOpen, ConsoleState item, Function0 onLeft, Function0 onRight, Function0 onBack, Integer badge) {
+    public HomeScaffoldContent(HomeData uiState, HomeTab tab, Function1 onTaskTap, Function1 onSpeak, Function1 onBuy, Function1 onRequestTime, boolean isSecured, Function0 onSecure, ConsoleState console, Function0 onStartConsole, Function0 onStopConsole, Function0 onConsoleDone, Integer badge) {
         this.uiState = uiState;
         this.tab = tab;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onStart = onStart;
-        this.onEnd = onEnd;
-        this.loading = loading;
-        this.onOpen = onOpen;
-        this.item = item;
-        this.onLeft = onLeft;
-        this.onRight = onRight;
-        this.onBack = onBack;
+        this.onTaskTap = onTaskTap;
+        this.onSpeak = onSpeak;
+        this.onBuy = onBuy;
+        this.onRequestTime = onRequestTime;
+        this.isSecured = isSecured;
+        this.onSecure = onSecure;
+        this.console = console;
+        this.onStartConsole = onStartConsole;
+        this.onStopConsole = onStopConsole;
+        this.onConsoleDone = onConsoleDone;
         this.badge = badge;
     }
 
@@ -138,18 +138,18 @@ public final class HomeScaffoldContent implements Function3<PaddingValues, Compo
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(937273229);
-                        Function0 left = this.onLeft;
-                        Function0 right = this.onRight;
-                        ComposeHelpers.TimeTab(data, sizes, onEnd, loading, onOpen, item, left, right, onBack, composer, 0);
+                        Function0 onStartConsole = this.onStartConsole;
+                        Function0 onStopConsole = this.onStopConsole;
+                        ComposeHelpers.TimeTab(data, sizes, onRequestTime, isSecured, onSecure, console, onStartConsole, onStopConsole, onConsoleDone, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(937271213);
-                        ComposeHelpers.ShopTab(data, sizes, onStart, composer, 0);
+                        ComposeHelpers.ShopTab(data, sizes, onBuy, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(937268859);
-                    ComposeHelpers.TasksTab(data, sizes, onPrimaryClick, onSecondaryClick, composer, 0);
+                    ComposeHelpers.TasksTab(data, sizes, onTaskTap, onSpeak, composer, 0);
                     composer.endReplaceGroup();
                 }
 

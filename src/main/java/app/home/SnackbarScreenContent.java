@@ -20,36 +20,36 @@ import androidx.compose.material3.SnackbarHostState;
  * compiles.
  */
 public final class SnackbarScreenContent implements Function2 {
-    public final HomeData state;
+    public final HomeData uiState;
     public final SnackbarHostState host;
     public final Integer badge;
-    public final Function1 onDone;
-    public final Function1 onSkip;
-    public final Function1 onAccept;
-    public final Function1 onCancel;
-    public final boolean enabled;
-    public final Function0 onDismiss;
-    public final ConsoleState screenTime;
-    public final Function0 onOpen;
-    public final Function0 onSubmit;
-    public final Function0 onRetry;
+    public final Function1 onTaskTap;
+    public final Function1 onBuy;
+    public final Function1 onSpeak;
+    public final Function1 onRequestTime;
+    public final boolean isSecured;
+    public final Function0 onSecure;
+    public final ConsoleState console;
+    public final Function0 onStartConsole;
+    public final Function0 onStopConsole;
+    public final Function0 onConsoleDone;
     public final int changed;
     public final int changedOther;
 
-    public SnackbarScreenContent(HomeData state, SnackbarHostState host, Integer num, Function1 onDone, Function1 onSkip, Function1 onAccept, Function1 onCancel, boolean enabled, Function0 onDismiss, ConsoleState screenTimeState, Function0 onOpen, Function0 onSubmit, Function0 onRetry, int changed, int changedOther) {
-        this.state = state;
+    public SnackbarScreenContent(HomeData uiState, SnackbarHostState host, Integer num, Function1 onTaskTap, Function1 onBuy, Function1 onSpeak, Function1 onRequestTime, boolean isSecured, Function0 onSecure, ConsoleState console, Function0 onStartConsole, Function0 onStopConsole, Function0 onConsoleDone, int changed, int changedOther) {
+        this.uiState = uiState;
         this.host = host;
         this.badge = num;
-        this.onDone = onDone;
-        this.onSkip = onSkip;
-        this.onAccept = onAccept;
-        this.onCancel = onCancel;
-        this.enabled = enabled;
-        this.onDismiss = onDismiss;
-        this.screenTime = screenTimeState;
-        this.onOpen = onOpen;
-        this.onSubmit = onSubmit;
-        this.onRetry = onRetry;
+        this.onTaskTap = onTaskTap;
+        this.onBuy = onBuy;
+        this.onSpeak = onSpeak;
+        this.onRequestTime = onRequestTime;
+        this.isSecured = isSecured;
+        this.onSecure = onSecure;
+        this.console = console;
+        this.onStartConsole = onStartConsole;
+        this.onStopConsole = onStopConsole;
+        this.onConsoleDone = onConsoleDone;
         this.changed = changed;
         this.changedOther = changedOther;
     }
@@ -61,7 +61,7 @@ public final class SnackbarScreenContent implements Function2 {
         // passed on without that bit.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedOther);
-        ComposeHelpers.HomeScreen(this.state, this.host, this.badge, this.onDone, this.onSkip, this.onAccept, this.onCancel, this.enabled, this.onDismiss, this.screenTime, this.onOpen, this.onSubmit, this.onRetry, (Composer) composerArg, flags, otherFlags);
+        ComposeHelpers.HomeScreen(this.uiState, this.host, this.badge, this.onTaskTap, this.onBuy, this.onSpeak, this.onRequestTime, this.isSecured, this.onSecure, this.console, this.onStartConsole, this.onStopConsole, this.onConsoleDone, (Composer) composerArg, flags, otherFlags);
         return Unit.INSTANCE;
     }
 }
