@@ -18,29 +18,29 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class HeartbeatTask implements Function0 {
     public final int variant;
-    public final HeartbeatService heartbeat;
-    public final AppServices service;
+    public final HeartbeatService heartbeatService;
+    public final AppServices appServices;
 
-    public HeartbeatTask(HeartbeatService heartbeat, AppServices service, int variant) {
+    public HeartbeatTask(HeartbeatService heartbeatService, AppServices appServices, int variant) {
         this.variant = variant;
-        this.heartbeat = heartbeat;
-        this.service = service;
+        this.heartbeatService = heartbeatService;
+        this.appServices = appServices;
     }
 
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        AppServices service = this.service;
-        HeartbeatService heartbeat = this.heartbeat;
+        AppServices appServices = this.appServices;
+        HeartbeatService heartbeatService = this.heartbeatService;
         switch (this.variant) {
             // Alarms are synced and the session cleared before the service stops itself.
             case 0:
-                AlarmScheduler.syncAlarms(heartbeat, null);
-                service.repository.clearSession();
-                heartbeat.stopSelf();
+                AlarmScheduler.syncAlarms(heartbeatService, null);
+                appServices.repository.clearSession();
+                heartbeatService.stopSelf();
                 return unit;
             default:
-                BuildersKt.launch(heartbeat.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatSyncRetry(heartbeat, service, null));
+                BuildersKt.launch(heartbeatService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeartbeatSyncRetry(heartbeatService, appServices, null));
                 return unit;
         }
     }

@@ -11,8 +11,8 @@ import fr.solvovan.child.service.HeartbeatService;
  * and result fields record where to continue.
  */
 public final class StartContinuation extends ContinuationImpl {
-    public HeartbeatService localHeartbeat0;
-    public DeviceRepository localHeartbeat1;
+    public HeartbeatService savedService;
+    public DeviceRepository savedRepository;
     public int label;
     public final HeartbeatService this$0;
     public Object result;

@@ -10,8 +10,8 @@ import fr.solvovan.child.service.HeartbeatService;
  * Keeps the suspended state of HeartbeatService.refreshIfNewDay between resumptions.
  */
 public final class StopContinuation extends ContinuationImpl {
-    public HeartbeatService localHeartbeat0;
-    public DeviceRepository localHeartbeat1;
+    public HeartbeatService savedService;
+    public DeviceRepository savedRepository;
     public int label;
     public final HeartbeatService this$0;
     public Object result;
