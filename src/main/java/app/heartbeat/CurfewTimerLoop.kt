@@ -12,15 +12,15 @@ import java.time.LocalTime
 
 suspend fun curfewTimerLoop(owner: LimitManager) {
     while (true) {
-        // The loop re-checks once a minute when curfew is off or no schedule exists.
+        // The loop re-checks once a minute when no schedule exists.
         var delayMs = 60_000L
         val home = owner.repository.stateFlow.value
-        if (home != null && owner.curfewActive) {
+        if (home != null && owner.hasSchedule) {
             val zone = TimeWindows.parisZone
             // Wall time is the stored wall time plus the elapsed realtime since then. For example,
             // wall 1,000,000 at elapsed 5,000, now 8,000, gives 1,003,000. Realtime below the
             // stored value means a reset, so the system clock is used.
-            val now = owner.timeOffset?.let { (wall, elapsed) ->
+            val now = owner.clockAnchor?.let { (wall, elapsed) ->
                 val elapsedNow = SystemClock.elapsedRealtime()
                 if (elapsedNow >= elapsed) wall + (elapsedNow - elapsed) else System.currentTimeMillis()
             } ?: System.currentTimeMillis()

@@ -75,31 +75,31 @@ public final class LimitManager {
     public final DeviceRepository repository;
     public final KeyValueStore keyValueStore;
     public final ClockedSource gracePolicy;
-    public final Function0<Boolean> helper;
+    public final Function0<Boolean> isPinPromptShown;
     public final CoroutineScope scope;
     public final Handler mainHandler;
     public final MutableStateFlow<BlockState> blockState;
     public final StateFlow<BlockState> blockStateFlow;
     public String currentPackage;
     public volatile String pendingPackage;
-    public volatile ServerTimeSample timeOffset;
+    public volatile ServerTimeSample clockAnchor;
     /** Last serverTime seen by the clock anchor (FlowCollector kind 2). */
     public volatile String lastServerTime;
-    public Job blockJob;
-    public boolean curfewActive;
-    public ParentSession pendingBlock;
+    public Job sessionJob;
+    public boolean hasSchedule;
+    public ParentSession screenSession;
     public long blockedAt;
     public Job curfewJob;
     public PackageSet exemptApps;
-    public volatile long timestamp;
+    public volatile long settingsGraceUntil;
     public long exemptRefreshedAt;
 
-    public LimitManager(Context context, DeviceRepository repository, KeyValueStore keyValueStore, ClockedSource gracePolicy, Function0 helper) {
+    public LimitManager(Context context, DeviceRepository repository, KeyValueStore keyValueStore, ClockedSource gracePolicy, Function0 isPinPromptShown) {
         this.context = context;
         this.repository = repository;
         this.keyValueStore = keyValueStore;
         this.gracePolicy = gracePolicy;
-        this.helper = helper;
+        this.isPinPromptShown = isPinPromptShown;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.blockState = StateFlowKt.MutableStateFlow(null);
@@ -120,7 +120,7 @@ public final class LimitManager {
         if (data == null) return;
 
         // When a clock anchor is set, the wall time is derived from it instead of the system clock.
-        ServerTimeSample anchor = this.timeOffset;
+        ServerTimeSample anchor = this.clockAnchor;
         long elapsedNow = SystemClock.elapsedRealtime();
         long currentTime = System.currentTimeMillis();
         // The anchor is used only while elapsed time has not dropped below its own. If elapsed
@@ -345,10 +345,10 @@ public final class LimitManager {
         }
 
         if (blockDecision.equals(NoBlock.INSTANCE)) {
-            cancelBlock();
+            endSession();
             this.blockState.setValue(null);
         } else if (blockDecision instanceof BlockInfo) {
-            cancelBlock();
+            endSession();
             // Re-block only when the reason or package changed. Repeated refreshes then don't call
             // blockApp again or reset blockedAt.
             if (!Intrinsics.areEqual(this.blockState.getValue(), new BlockState(((BlockInfo) blockDecision).reason, packageName))) {
@@ -358,9 +358,9 @@ public final class LimitManager {
             // Allowed under limits: clear any block. Start a session job only if none is running,
             // so repeated refreshes don't restart it.
             this.blockState.setValue(null);
-            Job job = this.blockJob;
-            boolean blockJobActive = job != null && job.isActive();
-            if (!blockJobActive) {
+            Job job = this.sessionJob;
+            boolean sessionJobActive = job != null && job.isActive();
+            if (!sessionJobActive) {
                 int safeSeconds = state.screenSeconds;
                 Function0 clock = new ClockValueProvider(4);
                 ParentSession session = new ParentSession(
@@ -375,8 +375,8 @@ public final class LimitManager {
                 // value.
                 session.remainingTime = safeSeconds;
                 session.startedAt = ((Number) clock.invoke()).longValue();
-                this.pendingBlock = session;
-                this.blockJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunKeyedAction(session, packageName, null));
+                this.screenSession = session;
+                this.sessionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunKeyedAction(session, packageName, null));
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -405,12 +405,12 @@ public final class LimitManager {
      * No-op without a pending session. The fields are cleared before the job is cancelled, then
      * the session object is handed to RunDefaultAction.
      */
-    public final void cancelBlock() {
-        ParentSession session = this.pendingBlock;
+    public final void endSession() {
+        ParentSession session = this.screenSession;
         if (session == null) return;
-        Job job = this.blockJob;
-        this.pendingBlock = null;
-        this.blockJob = null;
+        Job job = this.sessionJob;
+        this.screenSession = null;
+        this.sessionJob = null;
         if (job != null) job.cancel(null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDefaultAction(session, null));
     }
@@ -428,7 +428,7 @@ public final class LimitManager {
             }
         }
         // False when the job is kept only for a curfew block. At most one job runs at a time.
-        this.curfewActive = hasSchedule;
+        this.hasSchedule = hasSchedule;
         if (this.curfewJob != null && this.curfewJob.isActive()) return;
 
         this.curfewJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurfewTimerLoop(this, null));

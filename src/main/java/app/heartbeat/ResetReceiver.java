@@ -24,7 +24,7 @@ public final class ResetReceiver extends BroadcastReceiver {
             Job curfewJob = manager.curfewJob;
             if (curfewJob != null) curfewJob.cancel(null);
             manager.curfewJob = null;
-            manager.cancelBlock();
+            manager.endSession();
             manager.blockState.setValue(null);
         }
     }

@@ -11,7 +11,7 @@ suspend fun runDefaultAction(store: ParentSession) {
     store.pollLoop()
 }
 
-/** Class form of [runDefaultAction], launched by LimitManager.cancelBlock and the console stop (FocusAction). */
+/** Class form of [runDefaultAction], launched by LimitManager.endSession and the console stop (FocusAction). */
 class RunDefaultAction(private val store: ParentSession, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runDefaultAction(store)
 }

@@ -55,9 +55,9 @@ class FlowCollector(private val kind: Int, private val target: Any?) : kotlinx.c
                     // when that value was first seen.
                     if (data.state.serverTime != target.lastServerTime) {
                         target.lastServerTime = data.state.serverTime
-                        // An unparseable serverTime sets timeOffset to null instead of keeping the
+                        // An unparseable serverTime sets clockAnchor to null instead of keeping the
                         // old sample.
-                        target.timeOffset = runCatching { Instant.parse(data.state.serverTime).toEpochMilli() }.getOrNull()
+                        target.clockAnchor = runCatching { Instant.parse(data.state.serverTime).toEpochMilli() }.getOrNull()
                             ?.let { serverMs -> ServerTimeSample(serverMs, SystemClock.elapsedRealtime()) }
                     }
                 }

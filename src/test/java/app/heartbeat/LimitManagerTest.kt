@@ -53,8 +53,8 @@ class LimitManagerTest {
         val manager = LimitManager(RuntimeEnvironment.getApplication(), repository, store, ClockedSource(ClockValueProvider(1))) { false }
         try {
             val deadline = System.currentTimeMillis() + 5_000
-            while (manager.timeOffset == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
-            assertNotNull(manager.timeOffset)
+            while (manager.clockAnchor == null && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            assertNotNull(manager.clockAnchor)
             if (offline) {
                 // A session on a stopped stand-in: the refresh fails for lack of network; the anchor stays.
                 val down = ParentServer.start(0).also { it.stop() }

@@ -85,7 +85,7 @@ class BlockingJobsTest {
         showWindow(service, "com.android.settings", "Limit'Ecran", "Accessibilité")
         showWindow(service, "com.android.settings", "solvovan", "Administrateur de l'appareil")
         assertTrue(waitUntil { tamperKinds().size == 1 })
-        manager.timestamp = 0L
+        manager.settingsGraceUntil = 0L
         showWindow(service, "com.google.android.packageinstaller", "Limit'écran", "Accessibilité")
         assertTrue(waitUntil { tamperKinds().size == 2 })
         showWindow(service, "com.android.settings", "Limit’écran")
