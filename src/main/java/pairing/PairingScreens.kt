@@ -69,7 +69,7 @@ object PairingScreens {
             TextButton(
                 onClick = { BooleanToggle(manualEntry, 0).invoke() },
                 modifier = Modifier.testTag("pairing_manual"),
-                content = asComposable(CodeHintStyles.codeStyleA)
+                content = asComposable(CodeHintStyles.manualEntryLabel)
             )
             if (manualEntry.value) {
                 @Suppress("UNCHECKED_CAST")
@@ -77,8 +77,8 @@ object PairingScreens {
                     value = code.value,
                     onValueChange = DigitFilter(code, 1) as (String) -> Unit,
                     modifier = Modifier.fillMaxWidth().testTag("pairing_code"),
-                    label = asComposable(CodeHintStyles.codeStyleB),
-                    placeholder = asComposable(CodeHintStyles.codeStyleC),
+                    label = asComposable(CodeHintStyles.codeFieldLabel),
+                    placeholder = asComposable(CodeHintStyles.codePlaceholder),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true
                 )
@@ -94,7 +94,7 @@ object PairingScreens {
                     onClick = { onManual(server.value, code.value) },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp).testTag("pairing_submit"),
                     enabled = !isLoading,
-                    content = asComposable(CodeHintStyles.codeStyleD)
+                    content = asComposable(CodeHintStyles.submitCodeLabel)
                 )
             }
             if (message != null) {

@@ -46,7 +46,7 @@ public final class BuyButtonLambda implements Function2<Composer, Number, Unit> 
             Function0 onClick = (Function0) handler;
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 64, Float.NaN);
-            ButtonKt.Button(onClick, modifier, false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, composer, 805306416, 508);
+            ButtonKt.Button(onClick, modifier, false, null, null, null, null, null, null, ButtonStyles.yesLabel, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

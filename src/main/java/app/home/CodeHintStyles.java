@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the submit label.
  */
 public abstract class CodeHintStyles {
-    public static final Function3 codeStyleA = ComposableLambdaKt.composableLambdaInstance(-19286287, false, ButtonTextContent.manualEntry);
-    public static final Function2 codeStyleB = ComposableLambdaKt.composableLambdaInstance(1623876322, false, CodeHintContent.codeHintEight);
-    public static final Function2 codeStyleC = ComposableLambdaKt.composableLambdaInstance(-1386028445, false, CodeHintContent.codeHintSpaced);
-    public static final Function3 codeStyleD = ComposableLambdaKt.composableLambdaInstance(1977636490, false, ButtonTextContent.submitCode);
+    public static final Function3 manualEntryLabel = ComposableLambdaKt.composableLambdaInstance(-19286287, false, ButtonTextContent.manualEntry);
+    public static final Function2 codeFieldLabel = ComposableLambdaKt.composableLambdaInstance(1623876322, false, CodeHintContent.codeHintEight);
+    public static final Function2 codePlaceholder = ComposableLambdaKt.composableLambdaInstance(-1386028445, false, CodeHintContent.codeHintSpaced);
+    public static final Function3 submitCodeLabel = ComposableLambdaKt.composableLambdaInstance(1977636490, false, ButtonTextContent.submitCode);
 }

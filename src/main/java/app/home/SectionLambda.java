@@ -61,7 +61,7 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                     // Same modifier call as the navigation items and the buy button, so these
                     // controls share one size rule.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 64, Float.NaN);
-                    ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, null, null, ButtonStyles.tertiaryStyle, composer, 805306422, 508);
+                    ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, null, null, ButtonStyles.noLabel, composer, 805306422, 508);
                 }
                 return unit;
             default:

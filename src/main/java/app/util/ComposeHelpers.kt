@@ -487,7 +487,7 @@ abstract class ComposeHelpers {
                     Button(
                         onClick = onStop,
                         modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
-                        content = asComposable(ButtonStyles.quinaryStyle)
+                        content = asComposable(ButtonStyles.finishedLabel)
                     )
                 } else if (console is Ended) {
                     Text(
@@ -506,7 +506,7 @@ abstract class ComposeHelpers {
                     OutlinedButton(
                         onClick = onDone,
                         modifier = Modifier.heightIn(min = 56.dp),
-                        content = asComposable(ButtonStyles.senaryStyle)
+                        content = asComposable(ButtonStyles.okLabel)
                     )
                 } else {
                     Text(
@@ -520,7 +520,7 @@ abstract class ComposeHelpers {
                         onClick = onStart,
                         modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp),
                         enabled = canStart,
-                        content = asComposable(ButtonStyles.septenaryStyle)
+                        content = asComposable(ButtonStyles.startGameLabel)
                     )
                     // When starting is not possible the button stays visible but disabled, and
                     // this line explains why.
@@ -822,7 +822,7 @@ abstract class ComposeHelpers {
                     FilledTonalButton(
                         onClick = LazyTextAction(onSpeak, task, 1) as () -> Unit,
                         modifier = Modifier.heightIn(min = 64.dp),
-                        content = asComposable(ButtonStyles.primaryStyle)
+                        content = asComposable(ButtonStyles.speakerLabel)
                     )
                 }
             }
@@ -1048,7 +1048,7 @@ abstract class ComposeHelpers {
                         Button(
                             onClick = onSecure,
                             modifier = Modifier.heightIn(min = 64.dp),
-                            content = asComposable(ButtonStyles.quaternaryStyle)
+                            content = asComposable(ButtonStyles.finishParentLabel)
                         )
                     }
                 }
