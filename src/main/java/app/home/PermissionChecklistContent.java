@@ -15,22 +15,22 @@ import family.setup.SetupScreens;
  */
 public final class PermissionChecklistContent implements Function2 {
     public final DeviceStatus status;
-    public final boolean enabled;
+    public final boolean parentCodeSet;
     public final Function0 onAccessibility;
     public final Function0 onDeviceAdmin;
     public final Function0 onAutoTime;
+    public final Function0 onDone;
     public final Function0 onExactAlarms;
-    public final Function0 onRefresh;
     public final int changed;
 
-    public PermissionChecklistContent(DeviceStatus status, boolean enabled, Function0 onAccessibility, Function0 onDeviceAdmin, Function0 onAutoTime, Function0 onExactAlarms, Function0 onRefresh, int changed) {
+    public PermissionChecklistContent(DeviceStatus status, boolean parentCodeSet, Function0 onAccessibility, Function0 onDeviceAdmin, Function0 onAutoTime, Function0 onDone, Function0 onExactAlarms, int changed) {
         this.status = status;
-        this.enabled = enabled;
+        this.parentCodeSet = parentCodeSet;
         this.onAccessibility = onAccessibility;
         this.onDeviceAdmin = onDeviceAdmin;
         this.onAutoTime = onAutoTime;
+        this.onDone = onDone;
         this.onExactAlarms = onExactAlarms;
-        this.onRefresh = onRefresh;
         this.changed = changed;
     }
 
@@ -40,7 +40,7 @@ public final class PermissionChecklistContent implements Function2 {
         // The incoming flags are only cast. The captured changed value gets bit 0 forced on, so 6
         // becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SetupScreens.PermissionChecklist(this.status, this.enabled, this.onAccessibility, this.onDeviceAdmin, this.onAutoTime, this.onExactAlarms, this.onRefresh, (Composer) composerArg, flags);
+        SetupScreens.PermissionChecklist(this.status, this.parentCodeSet, this.onAccessibility, this.onDeviceAdmin, this.onAutoTime, this.onDone, this.onExactAlarms, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }
