@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * changes.
  */
 public final class BuyButtonLambda implements Function2<Composer, Number, Unit> {
-    public final Function1 onClick;
+    public final Function1 onBuy;
     public final RewardItem item;
-    public final MutableState state;
+    public final MutableState selectedReward;
 
-    public BuyButtonLambda(Function1 onBuyReward, RewardItem rewardItem, MutableState state) {
-        this.onClick = onBuyReward;
+    public BuyButtonLambda(Function1 onBuyReward, RewardItem rewardItem, MutableState selectedReward) {
+        this.onBuy = onBuyReward;
         this.item = rewardItem;
-        this.state = state;
+        this.selectedReward = selectedReward;
     }
 
     @Override // Function2
@@ -32,15 +32,15 @@ public final class BuyButtonLambda implements Function2<Composer, Number, Unit> 
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(521709746);
-            Function1 onBuyReward = this.onClick;
+            Function1 onBuyReward = this.onBuy;
             boolean onBuyRewardChanged = composer.changed(onBuyReward);
             RewardItem rewardItem = this.item;
-            // state is not part of the key. A new MutableState with the same handler and item keeps the
+            // selectedReward is not part of the key. A new MutableState with the same handler and item keeps the
             // earlier PinActions.
             boolean keysChanged = onBuyRewardChanged | composer.changed(rewardItem);
             Object handler = composer.rememberedValue();
             if (keysChanged || handler == Composer.Companion.getEmpty()) {
-                handler = new PinActions(onBuyReward, rewardItem, this.state, 2);
+                handler = new PinActions(onBuyReward, rewardItem, this.selectedReward, 2);
                 composer.updateRememberedValue(handler);
             }
             Function0 onClick = (Function0) handler;

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Bar slot whose background colour depends on DarkThemeKt.isSystemInDarkTheme. It draws the per-tab items through
- * NavBarItemContent variant 0 with the selected tab and state.
+ * NavBarItemContent variant 0 with the selected tab and the state holding its name.
  */
 public final class TopBarLambda implements Function2<Composer, Number, Unit> {
     public final HomeTab tab;
-    public final MutableState state;
+    public final MutableState selectedTabName;
 
-    public TopBarLambda(HomeTab tab, MutableState state) {
+    public TopBarLambda(HomeTab tab, MutableState selectedTabName) {
         this.tab = tab;
-        this.state = state;
+        this.selectedTabName = selectedTabName;
     }
 
     @Override // Function2
@@ -30,9 +30,9 @@ public final class TopBarLambda implements Function2<Composer, Number, Unit> {
             composer.skipToGroupEnd();
         } else {
             long containerColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4279179042L : 4294966261L);
-            MutableState state = this.state;
+            MutableState selectedTabName = this.selectedTabName;
             HomeTab homeTab = this.tab;
-            g0_2.a(null, containerColor, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679791219, true, new NavBarItemContent(homeTab, 0, state), composer, 54), composer, 196608);
+            g0_2.a(null, containerColor, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679791219, true, new NavBarItemContent(homeTab, 0, selectedTabName), composer, 54), composer, 196608);
         }
         return Unit.INSTANCE;
     }
