@@ -9,20 +9,20 @@ import kotlin.text.StringsKt;
 import child.data.TaskItem;
 
 /**
- * Builds one spoken string from four parts: title, an optional " Obligatoire.", the prefix part,
+ * Builds one spoken string from four parts: title, an optional " Obligatoire.", the time window part,
  * then the status.
  */
 public final class ItemSemantics implements Function1 {
     public final TaskItem item;
-    public final String prefix;
-    public final String suffix;
-    public final boolean pending;
+    public final String timeWindow;
+    public final String statusLabel;
+    public final boolean notYet;
 
-    public ItemSemantics(TaskItem item, String prefix, String suffix, boolean pending) {
+    public ItemSemantics(TaskItem item, String timeWindow, String statusLabel, boolean notYet) {
         this.item = item;
-        this.prefix = prefix;
-        this.suffix = suffix;
-        this.pending = pending;
+        this.timeWindow = timeWindow;
+        this.statusLabel = statusLabel;
+        this.notYet = notYet;
     }
 
     @Override
@@ -34,24 +34,24 @@ public final class ItemSemantics implements Function1 {
         boolean mandatory = taskItem.mandatory;
         String empty = "";
         String mandatoryText = mandatory ? " Obligatoire." : "";
-        String prefixText = this.prefix;
-        // A null prefix gives an empty part. Otherwise the shortened prefix is wrapped between a
+        String timeWindowText = this.timeWindow;
+        // A null timeWindow gives an empty part. Otherwise the shortened timeWindow is wrapped between a
         // leading space and a trailing period.
-        if (prefixText == null || (prefixText = A.k_2.j(" ", StringsKt.drop(prefixText, 2), ".")) == null) {
-            prefixText = empty;
+        if (timeWindowText == null || (timeWindowText = A.k_2.j(" ", StringsKt.drop(timeWindowText, 2), ".")) == null) {
+            timeWindowText = empty;
         }
-        String status = this.suffix;
-        // A non-null suffix replaces both built-in status texts. For example, title "Lit",
-        // mandatory, no prefix and not pending give "Lit. Obligatoire. À faire. Touche pour dire :
+        String status = this.statusLabel;
+        // A non-null statusLabel replaces both built-in status texts. For example, title "Lit",
+        // mandatory, no time window and notYet false give "Lit. Obligatoire. À faire. Touche pour dire :
         // j’ai fini."
         if (status == null) {
-            if (this.pending) {
+            if (this.notYet) {
                 status = app.util.HashUtils.appendAndBuild(new StringBuilder("Pas encore : à partir de "), taskItem.startTime, ".");
             } else {
                 status = "À faire. Touche pour dire : j’ai fini.";
             }
         }
-        SemanticsPropertiesKt.setContentDescription(receiver, title + "." + mandatoryText + prefixText + " " + status);
+        SemanticsPropertiesKt.setContentDescription(receiver, title + "." + mandatoryText + timeWindowText + " " + status);
         return Unit.INSTANCE;
     }
 }
