@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 import app.util.ComposeHelpers;
 
 /**
- * Recomposition callback for RewardBanner. The index is passed unchanged, and the changed flags get
+ * Recomposition callback for RewardBanner. The points count is passed unchanged, and the changed flags get
  * bit 1 set first.
  */
 public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
-    public final int index;
+    public final int points;
     public final int changed;
 
-    public IndexedLambda(int index, int changed) {
-        this.index = index;
+    public IndexedLambda(int points, int changed) {
+        this.points = points;
         this.changed = changed;
     }
 
@@ -23,8 +23,8 @@ public final class IndexedLambda implements Function2<Composer, Integer, Unit> {
     public final Unit invoke(Composer composer, Integer changed) {
         changed.intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int index = this.index;
-        ComposeHelpers.RewardBanner(index, composer, changedFlags);
+        int points = this.points;
+        ComposeHelpers.RewardBanner(points, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
