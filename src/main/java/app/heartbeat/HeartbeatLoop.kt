@@ -18,7 +18,7 @@ suspend fun heartbeatLoop(repository: DeviceRepository, service: HeartbeatServic
             service.stopSelf()
             return
         }
-        service.sendHeartbeat(false)
+        service.reportInstalledApps(false)
 
         // Report installed apps once per night; the "apps_night" pref holds the last reported day.
         val now = ZonedDateTime.now(AlarmPlanner.PARIS_ZONE)
@@ -34,7 +34,7 @@ suspend fun heartbeatLoop(repository: DeviceRepository, service: HeartbeatServic
         service.refreshIfNewDay(repository)
         val protectionEnabled = ComposeHelpers.isAccessibilityServiceEnabled(service)
         val permissionGranted = ComposeHelpers.isDeviceAdminActive(service)
-        repository.refreshLockState(protectionEnabled, permissionGranted, "0.5.14")
+        repository.sendHeartbeat(protectionEnabled, permissionGranted, "0.5.14")
         // Each pass runs about once a minute. Cancellation ends the delay or the next isActive
         // check.
         delay(60_000L)

@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * This makes the same device-admin removal call as heartbeatSyncRetry.
+ * This makes the same device-admin removal call as refreshOnConnect.
  */
-suspend fun heartbeatSyncOnce(service: HeartbeatService, event: AppServices) {
-    service.refreshAndApply(event.repository)
+suspend fun refreshOnEvent(service: HeartbeatService, services: AppServices) {
+    service.refreshAndApply(services.repository)
 }
 
-/** Class form of [heartbeatSyncOnce], launched for each event-stream message. */
+/** Class form of [refreshOnEvent], launched for each event-stream message. */
 class HeartbeatSyncOnce(
     private val service: HeartbeatService,
-    private val event: AppServices,
+    private val services: AppServices,
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = heartbeatSyncOnce(service, event)
+    override suspend fun invoke(scope: CoroutineScope) = refreshOnEvent(service, services)
 }

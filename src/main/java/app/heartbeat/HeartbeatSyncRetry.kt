@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * No retry happens here. It is identical to heartbeatSyncOnce.
+ * No retry happens here. It is identical to refreshOnEvent.
  */
-suspend fun heartbeatSyncRetry(service: HeartbeatService, event: AppServices) {
-    service.refreshAndApply(event.repository)
+suspend fun refreshOnConnect(service: HeartbeatService, services: AppServices) {
+    service.refreshAndApply(services.repository)
 }
 
-/** Class form of [heartbeatSyncRetry], launched by HeartbeatTask on a refresh push. */
+/** Class form of [refreshOnConnect], launched by HeartbeatTask after each (re)connection of the event stream. */
 class HeartbeatSyncRetry(
     private val service: HeartbeatService,
-    private val event: AppServices,
+    private val services: AppServices,
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = heartbeatSyncRetry(service, event)
+    override suspend fun invoke(scope: CoroutineScope) = refreshOnConnect(service, services)
 }

@@ -2,7 +2,7 @@ package app.heartbeat
 
 import fr.solvovan.child.service.HeartbeatService
 
-suspend fun initialHeartbeatCheck(service: HeartbeatService) {
+suspend fun reportAppsNow(service: HeartbeatService) {
     // Passes true, while the periodic loop always passes false.
-    service.sendHeartbeat(true)
+    service.reportInstalledApps(true)
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Returns only when the session's poll loop returns or throws.
+ * Returns only when the session has been closed, or when closing it throws.
  */
-suspend fun runDefaultAction(store: ParentSession) {
-    store.pollLoop()
+suspend fun endSession(session: ParentSession) {
+    session.endSession()
 }
 
-/** Class form of [runDefaultAction], launched by LimitManager.cancelBlock and the console stop (FocusAction). */
-class RunDefaultAction(private val store: ParentSession, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = runDefaultAction(store)
+/** Class form of [endSession], launched by LimitManager.cancelBlock and the console stop (FocusAction). */
+class RunDefaultAction(private val session: ParentSession, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = endSession(session)
 }

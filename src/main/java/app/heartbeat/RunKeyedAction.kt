@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Runs one sync for this key, and exceptions reach the caller.
+ * Runs the screen session for this key until it ends, and exceptions reach the caller.
  */
-suspend fun runKeyedAction(store: ParentSession, key: String) {
-    store.syncOnce(key)
+suspend fun runPackageSession(session: ParentSession, key: String) {
+    session.runSession(key)
 }
 
-/** Class form of [runKeyedAction], launched by LimitManager for the foreground package. */
-class RunKeyedAction(private val store: ParentSession, private val key: String, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = runKeyedAction(store, key)
+/** Class form of [runPackageSession], launched by LimitManager for the foreground package. */
+class RunKeyedAction(private val session: ParentSession, private val key: String, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runPackageSession(session, key)
 }

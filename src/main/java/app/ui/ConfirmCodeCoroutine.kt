@@ -5,9 +5,9 @@ import child.data.Failed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun confirmCode(viewModel: BlockViewModel, code: String) {
-    // Syncs only after a successful unlock; a failure just posts its message.
-    when (val result = viewModel.repository.unlockDevice(code)) {
+suspend fun finishTask(viewModel: BlockViewModel, taskId: String) {
+    // Syncs only once the completion is sent or queued; a failure just posts its message.
+    when (val result = viewModel.repository.finishTask(taskId)) {
         is Done -> {
             result.message?.let { viewModel.messages.post(it) }
             viewModel.repository.sync()
@@ -16,7 +16,7 @@ suspend fun confirmCode(viewModel: BlockViewModel, code: String) {
     }
 }
 
-/** Class form of [confirmCode], launched by the view model's function reference. */
-class ConfirmCodeCoroutine(private val viewModel: BlockViewModel, private val code: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = confirmCode(viewModel, code)
+/** Class form of [finishTask], launched by the view model's function reference. */
+class ConfirmCodeCoroutine(private val viewModel: BlockViewModel, private val taskId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = finishTask(viewModel, taskId)
 }

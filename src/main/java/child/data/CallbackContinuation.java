@@ -1,13 +1,13 @@
 /*
- * A coroutine frame for ParentSession.pollLoop. It holds the owner, an offset, the last resumed
- * value and a state word, and on resumption it re-enters pollLoop with itself as the only
+ * A coroutine frame for ParentSession.endSession. It holds the owner, an offset, the last resumed
+ * value and a state word, and on resumption it re-enters endSession with itself as the only
  * argument.
  */
 package child.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine state of ParentSession.pollLoop.
+// Coroutine state of ParentSession.endSession.
 public final class CallbackContinuation extends ContinuationImpl {
     public ParentSession owner;
     public long offset;
@@ -26,6 +26,6 @@ public final class CallbackContinuation extends ContinuationImpl {
         // The sign bit is set on top of the existing state bits. Because it lies above any small
         // non-negative state number, it can be masked off again without losing those bits.
         this.state |= Integer.MIN_VALUE;
-        return this.service.pollLoop(this);
+        return this.service.endSession(this);
     }
 }

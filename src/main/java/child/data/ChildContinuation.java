@@ -14,7 +14,7 @@ public final class ChildContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes by calling syncRequest again with this object, which now carries the stored result
+     * Resumes by calling reportTamper again with this object, which now carries the stored result
      * and the flagged label.
      */
     @Override
@@ -22,6 +22,6 @@ public final class ChildContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return repository.syncRequest(null, this);
+        return repository.reportTamper(null, this);
     }
 }

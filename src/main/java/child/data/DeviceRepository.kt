@@ -80,7 +80,7 @@ class DeviceRepository(
     }
 
     /** "J'ai fini" on a task of the Home screen. */
-    suspend fun unlockDevice(taskId: String): Outcome = when (val result = completeTask(taskId)) {
+    suspend fun finishTask(taskId: String): Outcome = when (val result = completeTask(taskId)) {
         is Ok -> Done(if (result === QUEUED) "Pas de réseau : ce sera envoyé plus tard 📶" else "Bravo ! Un parent va vérifier ✅")
         else -> Failed(messageOf((result as Failure).error))
     }
@@ -150,12 +150,12 @@ class DeviceRepository(
     }
 
     /** Reports that the child opened a Settings screen that guards [feature]. */
-    suspend fun syncRequest(feature: ProtectedFeature) {
+    suspend fun reportTamper(feature: ProtectedFeature) {
         process { it.reportTamper(TamperBody(feature.label)) }
     }
 
     /** Heartbeat: the server records the protection state and answers with the current state. */
-    suspend fun refreshLockState(accessibility: Boolean, deviceAdmin: Boolean, appVersion: String) {
+    suspend fun sendHeartbeat(accessibility: Boolean, deviceAdmin: Boolean, appVersion: String) {
         mutex.withLock {
             val result = process { it.sync(HeartbeatRequest(accessibility, deviceAdmin, appVersion)) }
             if (result is Ok) publish(result.value as DeviceState)
@@ -163,7 +163,7 @@ class DeviceRepository(
     }
 
     /** Sends the installed apps when their [fingerprint] changed, or a day after the last time. */
-    suspend fun reportAppUsage(apps: List<AppEntry>, fingerprint: String, nowMs: Long) {
+    suspend fun reportApps(apps: List<AppEntry>, fingerprint: String, nowMs: Long) {
         val sentAt = prefs.get(APPS_SENT_AT)?.toLongOrNull() ?: 0L
         if (prefs.get(APPS_FINGERPRINT) == fingerprint && nowMs - sentAt in 0 until DAY_MS) return
         if (process { it.reportApps(AppsBody(apps, false)) } is Ok) {

@@ -15,7 +15,7 @@ public final class ErrorBodyContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes by calling unlockDevice again with this object, which now carries the stored result
+     * Resumes by calling finishTask again with this object, which now carries the stored result
      * and the flagged label.
      */
     @Override
@@ -23,6 +23,6 @@ public final class ErrorBodyContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return repository.unlockDevice(null, this);
+        return repository.finishTask(null, this);
     }
 }

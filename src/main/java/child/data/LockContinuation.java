@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Carries the state of refreshLockState across suspensions, including the saved Ref.ObjectRef and
+ * Carries the state of sendHeartbeat across suspensions, including the saved Ref.ObjectRef and
  * lock.
  */
 public final class LockContinuation extends ContinuationImpl {
@@ -31,7 +31,7 @@ public final class LockContinuation extends ContinuationImpl {
     this.result = result;
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    // Re-enters refreshLockState with false, false and null, with this object as the continuation.
-    return this.repository.refreshLockState(false, false, null, this);
+    // Re-enters sendHeartbeat with false, false and null, with this object as the continuation.
+    return this.repository.sendHeartbeat(false, false, null, this);
   }
 }

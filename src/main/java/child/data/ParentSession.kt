@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 
 /**
  * One screen-time session held with the parents' server, for an app package or, under
- * [CONSOLE_KEY], for the console/TV timer. [syncOnce] opens it and counts the seconds down, asking
+ * [CONSOLE_KEY], for the console/TV timer. [runSession] opens it and counts the seconds down, asking
  * the server now and then, with the minutes-left reminders, until the time is used up or the
- * server ends it (onEnded with the reason); [pollLoop] closes it on the server. The caller sets
+ * server ends it (onEnded with the reason); [endSession] closes it on the server. The caller sets
  * [remainingTime] and [startedAt] (clock milliseconds) before it starts. Without the server the
  * countdown runs from those alone, and the seconds used meanwhile are kept in the store, to be
  * sent with the next opening (offlineSeconds).
@@ -41,7 +41,7 @@ class ParentSession(
     @Volatile
     private var lastContact = 0L
 
-    suspend fun syncOnce(key: String) {
+    suspend fun runSession(key: String) {
         this.key = key
         lastContact = startedAt
         var reason = answer(start(key))
@@ -68,7 +68,7 @@ class ParentSession(
     }
 
     /** Closes the session: on the server, or else by keeping the seconds used for the next opening. */
-    suspend fun pollLoop() {
+    suspend fun endSession() {
         finish()
     }
 

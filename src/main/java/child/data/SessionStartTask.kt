@@ -14,7 +14,7 @@ class SessionStartTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        session.syncOnce(ParentSession.CONSOLE_KEY)
+        session.runSession(ParentSession.CONSOLE_KEY)
         if (repo.currentSession === session) repo.currentSession = null
     }
 }

@@ -1,13 +1,13 @@
 /*
- * A coroutine frame for ParentSession.syncOnce. It keeps the owner, a token, an attempt count, an
+ * A coroutine frame for ParentSession.runSession. It keeps the owner, a token, an attempt count, an
  * offset, the resumed value and a state word between suspensions, and on resumption it calls
- * syncOnce again with this frame.
+ * runSession again with this frame.
  */
 package child.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine state of ParentSession.syncOnce.
+// Coroutine state of ParentSession.runSession.
 public final class SubmitContinuation extends ContinuationImpl {
     public ParentSession owner;
     public String token;
@@ -26,8 +26,8 @@ public final class SubmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
-        // On resumption syncOnce receives null as its first argument instead of the value it was
+        // On resumption runSession receives null as its first argument instead of the value it was
         // first called with.
-        return this.service.syncOnce(null, this);
+        return this.service.runSession(null, this);
     }
 }

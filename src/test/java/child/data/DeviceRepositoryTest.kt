@@ -68,7 +68,7 @@ class DeviceRepositoryTest {
     fun completionMadeOfflineIsQueuedThenSentAndAnswered() = runBlocking {
         val repo = paired()
         server.setReachable(false)
-        assertEquals(Done("Pas de réseau : ce sera envoyé plus tard 📶"), repo.unlockDevice("t4"))
+        assertEquals(Done("Pas de réseau : ce sera envoyé plus tard 📶"), repo.finishTask("t4"))
         assertEquals(setOf("t4"), repo.stateFlow.value!!.pending)
         assertEquals(listOf("t4"), repository().pendingQueue.items().map { it.taskId })
 
