@@ -5,7 +5,7 @@ import child.data.Failed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun refreshAndNavigate(viewModel: BlockViewModel, navigator: BooleanToggle) {
+suspend fun acceptConsent(viewModel: BlockViewModel, navigator: BooleanToggle) {
     viewModel.isLoading.value = true
     viewModel.setupMessage.value = null
     // Navigates only on success; a failure's message goes to setupMessage instead.
@@ -16,7 +16,7 @@ suspend fun refreshAndNavigate(viewModel: BlockViewModel, navigator: BooleanTogg
     viewModel.isLoading.value = false
 }
 
-/** Class form of [refreshAndNavigate], launched by the Setup screen's button (SettingsActions kind 1). */
+/** Class form of [acceptConsent], launched by the Setup screen's button (SettingsActions kind 1). */
 class RefreshAndNavigateCoroutine(private val viewModel: BlockViewModel, private val navigator: BooleanToggle, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = refreshAndNavigate(viewModel, navigator)
+    override suspend fun invoke(scope: CoroutineScope) = acceptConsent(viewModel, navigator)
 }
