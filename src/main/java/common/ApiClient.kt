@@ -65,47 +65,47 @@ import okhttp3.Response
 class ApiClient(@JvmField val client: OkHttpClient, @JvmField val retries: Int, @JvmField val sessions: ConsoleStorage) {
 
     suspend fun pair(baseUrl: String, request: PairRequest): PairResponse =
-        scheduleWithSerializer(this, request(baseUrl, null, PAIR, encode(PairRequestSerializer.INSTANCE, request)), typed(PairResponseSerializer.INSTANCE))
+        fetchDecoded(this, request(baseUrl, null, PAIR, encode(PairRequestSerializer.INSTANCE, request)), typed(PairResponseSerializer.INSTANCE))
 
     suspend fun deviceState(): DeviceState =
-        scheduleWithSerializer(this, authorized(STATE, null), typed(DeviceStateSerializer.INSTANCE))
+        fetchDecoded(this, authorized(STATE, null), typed(DeviceStateSerializer.INSTANCE))
 
     /** Heartbeat: tells the server how the protection stands and gets the current state back. */
-    suspend fun sync(request: HeartbeatRequest): DeviceState =
-        scheduleWithSerializer(this, authorized(HEARTBEAT, encode(HeartbeatRequestSerializer.INSTANCE, request)), typed(DeviceStateSerializer.INSTANCE))
+    suspend fun heartbeat(request: HeartbeatRequest): DeviceState =
+        fetchDecoded(this, authorized(HEARTBEAT, encode(HeartbeatRequestSerializer.INSTANCE, request)), typed(DeviceStateSerializer.INSTANCE))
 
     /** Sends one task completion; its task id goes in the path. */
     suspend fun submit(item: PendingCompletion): CompleteResponse {
         val body = encode(CompleteRequestSerializer.INSTANCE, CompleteRequest(item.clientOpId, item.forDate))
-        return scheduleWithSerializer(this, authorized(TASKS + item.taskId + "/complete", body), typed(CompleteResponseSerializer.INSTANCE))
+        return fetchDecoded(this, authorized(TASKS + item.taskId + "/complete", body), typed(CompleteResponseSerializer.INSTANCE))
     }
 
     suspend fun redeem(rewardId: String, request: RedeemRequest): RedeemResponse =
-        scheduleWithSerializer(this, authorized(REWARDS + rewardId + "/redeem", encode(RedeemRequestSerializer.INSTANCE, request)), typed(RedeemResponseSerializer.INSTANCE))
+        fetchDecoded(this, authorized(REWARDS + rewardId + "/redeem", encode(RedeemRequestSerializer.INSTANCE, request)), typed(RedeemResponseSerializer.INSTANCE))
 
     suspend fun requestTime(request: TimeRequestBody): TimeRequestResponse =
-        scheduleWithSerializer(this, authorized(TIME_REQUESTS, encode(TimeRequestBodySerializer.INSTANCE, request)), typed(TimeRequestResponseSerializer.INSTANCE))
+        fetchDecoded(this, authorized(TIME_REQUESTS, encode(TimeRequestBodySerializer.INSTANCE, request)), typed(TimeRequestResponseSerializer.INSTANCE))
 
     /** Checks the parent PIN, or with [rescue] the 8-digit recovery code. */
     suspend fun checkPin(request: UnlockBody, rescue: Boolean): PinResponse =
-        scheduleWithSerializer(this, authorized(if (rescue) PIN_RESCUE else PIN, encode(UnlockBodySerializer.INSTANCE, request)), typed(PinResponseSerializer.INSTANCE))
+        fetchDecoded(this, authorized(if (rescue) PIN_RESCUE else PIN, encode(UnlockBodySerializer.INSTANCE, request)), typed(PinResponseSerializer.INSTANCE))
 
-    suspend fun reportTamper(body: TamperBody) = schedule(authorized(TAMPER, encode(TamperBodySerializer.INSTANCE, body)))
+    suspend fun reportTamper(body: TamperBody) = send(authorized(TAMPER, encode(TamperBodySerializer.INSTANCE, body)))
 
-    suspend fun sendConsent(body: ConsentBody) = schedule(authorized(CONSENT, encode(ConsentBodySerializer.INSTANCE, body)))
+    suspend fun sendConsent(body: ConsentBody) = send(authorized(CONSENT, encode(ConsentBodySerializer.INSTANCE, body)))
 
-    suspend fun reportApps(body: AppsBody) = schedule(authorized(APPS, encode(AppsBodySerializer.INSTANCE, body)))
+    suspend fun reportApps(body: AppsBody) = send(authorized(APPS, encode(AppsBodySerializer.INSTANCE, body)))
 
     /** Opens ([active]) or closes the screen session of request.packageName. */
-    suspend fun activate(request: ScreenStartRequest, active: Boolean): ScreenStatus =
-        scheduleWithSerializer(this, authorized(if (active) SCREEN_START else SCREEN_STOP, encode(ScreenStartRequestSerializer.INSTANCE, request)), typed(ScreenStatusSerializer.INSTANCE))
+    suspend fun setScreenSession(request: ScreenStartRequest, active: Boolean): ScreenStatus =
+        fetchDecoded(this, authorized(if (active) SCREEN_START else SCREEN_STOP, encode(ScreenStartRequestSerializer.INSTANCE, request)), typed(ScreenStatusSerializer.INSTANCE))
 
     /** Where the screen session of [packageName] stands now. */
     suspend fun poll(packageName: String): ScreenStatus =
-        scheduleWithSerializer(this, authorized(SCREEN_STATUS + packageName, null), typed(ScreenStatusSerializer.INSTANCE))
+        fetchDecoded(this, authorized(SCREEN_STATUS + packageName, null), typed(ScreenStatusSerializer.INSTANCE))
 
     /** Runs [request] and only checks that the server took it. */
-    suspend fun schedule(request: Request) {
+    suspend fun send(request: Request) {
         fetch(request).close()
     }
 
@@ -178,7 +178,7 @@ class ApiClient(@JvmField val client: OkHttpClient, @JvmField val retries: Int, 
 
         /** Runs [request] on [client] and decodes the answer with [serializer]. */
         @JvmStatic
-        suspend fun <T> scheduleWithSerializer(client: ApiClient, request: Request, serializer: KSerializer<T>): T {
+        suspend fun <T> fetchDecoded(client: ApiClient, request: Request, serializer: KSerializer<T>): T {
             val response = client.fetch(request)
             val text = withContext(Dispatchers.IO) { response.use { it.body!!.string() } }
             return try {

@@ -17,8 +17,8 @@ public final class ActivateContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Setting the sign bit tells activate to reuse this frame and its label rather than
+      // Setting the sign bit tells setScreenSession to reuse this frame and its label rather than
       // allocating another.
-      return this.client.activate(null, false, this);
+      return this.client.setScreenSession(null, false, this);
    }
 }

@@ -157,7 +157,7 @@ class DeviceRepository(
     /** Heartbeat: the server records the protection state and answers with the current state. */
     suspend fun sendHeartbeat(accessibility: Boolean, deviceAdmin: Boolean, appVersion: String) {
         mutex.withLock {
-            val result = process { it.sync(HeartbeatRequest(accessibility, deviceAdmin, appVersion)) }
+            val result = process { it.heartbeat(HeartbeatRequest(accessibility, deviceAdmin, appVersion)) }
             if (result is Ok) publish(result.value as DeviceState)
         }
     }

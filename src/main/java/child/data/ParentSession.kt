@@ -76,7 +76,7 @@ class ParentSession(
         val closing = key ?: return
         key = null
         val closed = open && try {
-            api.activate(ScreenStartRequest(closing, null), false)
+            api.setScreenSession(ScreenStartRequest(closing, null), false)
             true
         } catch (e: ApiException) {
             false
@@ -94,7 +94,7 @@ class ParentSession(
 
     private suspend fun start(key: String): ScreenStatus? = try {
         val offline = store.get(OFFLINE_KEY)?.toIntOrNull()
-        api.activate(ScreenStartRequest(key, offline), true).also {
+        api.setScreenSession(ScreenStartRequest(key, offline), true).also {
             store.put(OFFLINE_KEY, null)
             open = true
         }

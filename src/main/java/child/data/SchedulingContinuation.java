@@ -16,7 +16,7 @@ public final class SchedulingContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes by calling scheduleWithSerializer again with this object, which now carries the
+     * Resumes by calling fetchDecoded again with this object, which now carries the
      * stored result and label.
      */
     @Override
@@ -24,6 +24,6 @@ public final class SchedulingContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return ApiClient.scheduleWithSerializer(scheduler, null, null, this);
+        return ApiClient.fetchDecoded(scheduler, null, null, this);
     }
 }

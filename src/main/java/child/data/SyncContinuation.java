@@ -18,8 +18,8 @@ public final class SyncContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Setting the sign bit tells sync to reuse this frame and its label rather than allocating
+      // Setting the sign bit tells heartbeat to reuse this frame and its label rather than allocating
       // another.
-      return this.owner.sync(null, this);
+      return this.owner.heartbeat(null, this);
    }
 }

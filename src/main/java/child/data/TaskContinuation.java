@@ -14,7 +14,7 @@ public final class TaskContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes by calling scheduler.schedule again with this object, which now carries the stored
+     * Resumes by calling scheduler.send again with this object, which now carries the stored
      * result and label.
      */
     @Override
@@ -22,6 +22,6 @@ public final class TaskContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return scheduler.schedule(null, this);
+        return scheduler.send(null, this);
     }
 }
