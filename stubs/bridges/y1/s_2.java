@@ -1,6 +1,6 @@
 // Bridge (stubs/bridges): y1.s_2.p0 is rememberSaveable(inputs, saver, key = null, init) as R8 left it
 // (no key), a @Composable called with an explicit Composer from Kotlin that is not @Composable
-// (SetupScreens.rememberHistoryState, used by the hand-expanded PinActivity.PinScreen and
+// (SetupScreens.rememberColumnScrollState, used by the hand-expanded PinActivity.PinScreen and
 // SetupScreens.PermissionChecklist).
 package y1;
 

@@ -152,7 +152,7 @@ abstract class ComposeHelpers {
         }.getOrDefault(false)
 
         @JvmStatic
-        fun PointerEvent.allSnapshotsStable(): Boolean = changes.fastAll { it.type == PointerType.Mouse }
+        fun PointerEvent.allChangesFromMouse(): Boolean = changes.fastAll { it.type == PointerType.Mouse }
 
         @JvmStatic
         fun isPunctuation(codePoint: Int): Boolean {

@@ -466,7 +466,7 @@ abstract class SetupScreens {
          * the same instance is passed to y1.s_2.p0 every time.
          */
         @JvmStatic
-        fun rememberHistoryState(composer: Composer): ScrollState {
+        fun rememberColumnScrollState(composer: Composer): ScrollState {
             val noInputs = arrayOfNulls<Any>(0)
             val saverFactory = ScrollState.Saver
             val invalid = composer.changed(0)
@@ -690,7 +690,7 @@ abstract class SetupScreens {
                 composer.skipToGroupEnd()
             } else {
                 val modifier =
-                    scroll(Modifier.fillMaxSize(), rememberHistoryState(composer)).padding(24.dp)
+                    scroll(Modifier.fillMaxSize(), rememberColumnScrollState(composer)).padding(24.dp)
                 val horizontally = Alignment.CenterHorizontally
                 val measurePolicy = r.t_2.a(Arrangement.spacedBy(14.dp), horizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash
@@ -955,7 +955,7 @@ abstract class SetupScreens {
          * or not. It throws if none is found or node.o() is null.
          */
         @JvmStatic
-        fun createNodeCoordinator(node: r0.D_2, mergingEnabled: Boolean): y0.o_2 {
+        fun createSemanticsNode(node: r0.D_2, mergingEnabled: Boolean): y0.o_2 {
             var current: T.n_2? = node.A_3.f_2
             var found: T.n_2? = null
             if ((current!!.i and 8) != 0) {

@@ -158,7 +158,7 @@ class PinActivity : ComponentActivity() {
             val columnModifier: Modifier =
                 SetupScreens.scroll(
                     Modifier.fillMaxSize(),
-                    SetupScreens.rememberHistoryState(composer)
+                    SetupScreens.rememberColumnScrollState(composer)
                 ).padding(24.dp)
             val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
             val measurePolicy: MeasurePolicy = t_2.a(Arrangement.Center, centerHorizontally, composer, 54)
