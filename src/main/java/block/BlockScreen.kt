@@ -31,7 +31,7 @@ import app.ui.OutlinedButtonContent
 import app.ui.SemanticsMapper
 import child.data.BlockReason
 import child.data.TimeRequestInfo
-import family.setup.SetupScreens.Companion.successColor
+import family.setup.SetupScreens.Companion.inkColor
 
 /** The minutes the child can ask for from the block screen, as on the Time tab. */
 private val REQUEST_MINUTES = listOf(10, 20, 30)
@@ -50,7 +50,7 @@ fun BlockScreen(
     onRequestTime: (Int) -> Any?,
     onGoHome: () -> Any?
 ) {
-    val ink = successColor()
+    val ink = inkColor()
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.Center,

@@ -33,7 +33,7 @@ import app.ui.DigitFilter
 import app.util.ComposeHelpers.Companion.asComposable
 import app.widgets.Strings
 import family.setup.SetupScreens.Companion.errorColor
-import family.setup.SetupScreens.Companion.successColor
+import family.setup.SetupScreens.Companion.inkColor
 import fr.solvovan.child.R
 
 /**
@@ -113,7 +113,7 @@ object PairingScreens {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text("\ud83d\udc4b", fontSize = 56.sp)
-            Text(text, color = successColor(), fontSize = 24.sp, textAlign = TextAlign.Center)
+            Text(text, color = inkColor(), fontSize = 24.sp, textAlign = TextAlign.Center)
             Button(
                 onClick = onContinue,
                 modifier = Modifier.fillMaxWidth().heightIn(min = 72.dp),

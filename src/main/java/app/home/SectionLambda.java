@@ -76,20 +76,20 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                         // G.a_2. The light branch passes the same computed values to E.y_2.e, so
                         // keep both lists in step.
                         composer.startReplaceGroup(-130408818);
-                        long primary = SetupScreens.successColor(composer, 0);
-                        long onPrimary = SetupScreens.warningColor(composer, 0);
+                        long primary = SetupScreens.inkColor(composer, 0);
+                        long onPrimary = SetupScreens.backgroundColor(composer, 0);
                         // secondary and outline each call DarkThemeKt.isSystemInDarkTheme again and pick between two constants.
                         long secondary = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
-                        long onSecondary = SetupScreens.warningColor(composer, 0);
+                        long onSecondary = SetupScreens.backgroundColor(composer, 0);
                         DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         long tertiary = ColorKt.Color(4294288676L);
                         long onTertiary = SetupScreens.neutralColor(composer, 0);
-                        long background = SetupScreens.warningColor(composer, 0);
-                        long onBackground = SetupScreens.successColor(composer, 0);
-                        long surface = SetupScreens.warningColor(composer, 0);
-                        long onSurface = SetupScreens.successColor(composer, 0);
-                        long surfaceVariant = SetupScreens.primaryColor(composer, 0);
-                        long onSurfaceVariant = SetupScreens.highlightColor(composer, 0);
+                        long background = SetupScreens.backgroundColor(composer, 0);
+                        long onBackground = SetupScreens.inkColor(composer, 0);
+                        long surface = SetupScreens.backgroundColor(composer, 0);
+                        long onSurface = SetupScreens.inkColor(composer, 0);
+                        long surfaceVariant = SetupScreens.cardColor(composer, 0);
+                        long onSurfaceVariant = SetupScreens.mutedInkColor(composer, 0);
                         long outline = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
                         long error = SetupScreens.errorColor(composer, 0);
                         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
@@ -98,19 +98,19 @@ public final class SectionLambda implements Function2<Composer, Number, Unit> {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-129823507);
-                        long primary = SetupScreens.successColor(composer, 0);
-                        long onPrimary = SetupScreens.warningColor(composer, 0);
+                        long primary = SetupScreens.inkColor(composer, 0);
+                        long onPrimary = SetupScreens.backgroundColor(composer, 0);
                         long secondary = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4282367912L) : ColorKt.Color(4279401067L);
-                        long onSecondary = SetupScreens.warningColor(composer, 0);
+                        long onSecondary = SetupScreens.backgroundColor(composer, 0);
                         DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         long tertiary = ColorKt.Color(4294288676L);
                         long onTertiary = SetupScreens.neutralColor(composer, 0);
-                        long background = SetupScreens.warningColor(composer, 0);
-                        long onBackground = SetupScreens.successColor(composer, 0);
-                        long surface = SetupScreens.warningColor(composer, 0);
-                        long onSurface = SetupScreens.successColor(composer, 0);
-                        long surfaceVariant = SetupScreens.primaryColor(composer, 0);
-                        long onSurfaceVariant = SetupScreens.highlightColor(composer, 0);
+                        long background = SetupScreens.backgroundColor(composer, 0);
+                        long onBackground = SetupScreens.inkColor(composer, 0);
+                        long surface = SetupScreens.backgroundColor(composer, 0);
+                        long onSurface = SetupScreens.inkColor(composer, 0);
+                        long surfaceVariant = SetupScreens.cardColor(composer, 0);
+                        long onSurfaceVariant = SetupScreens.mutedInkColor(composer, 0);
                         long outline = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorKt.Color(4281023058L) : ColorKt.Color(4293714902L);
                         colors = E.y_2.e(primary, onPrimary, secondary, onSecondary, tertiary, onTertiary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, SetupScreens.errorColor(composer, 0), outline, -71820900);
                         composer.endReplaceGroup();

@@ -22,13 +22,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import family.setup.SetupScreens.Companion.accentColor
-import family.setup.SetupScreens.Companion.highlightColor
+import family.setup.SetupScreens.Companion.mutedInkColor
 
 /**
  * The softer ink for secondary lines (hints, time windows): the muted ink at 80 % opacity.
  */
 @Composable
-fun softInkColor(): Color = highlightColor().copy(alpha = 0.8f)
+fun softInkColor(): Color = mutedInkColor().copy(alpha = 0.8f)
 
 /**
  * A coin of the given size in dp: a gold disc with a brown ring (the theme's tertiary and

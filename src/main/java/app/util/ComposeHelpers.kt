@@ -98,11 +98,11 @@ import app.theme.CoinIcon
 import app.theme.LimisBalance
 import app.theme.TimeProgressBar
 import family.setup.SetupScreens.Companion.accentColor
-import family.setup.SetupScreens.Companion.primaryColor
+import family.setup.SetupScreens.Companion.cardColor
 import family.setup.SetupScreens.Companion.formatDuration
-import family.setup.SetupScreens.Companion.successColor
+import family.setup.SetupScreens.Companion.inkColor
 import family.setup.SetupScreens.Companion.effectiveStatus
-import family.setup.SetupScreens.Companion.highlightColor
+import family.setup.SetupScreens.Companion.mutedInkColor
 import app.theme.softInkColor
 import family.setup.SetupScreens.Companion.iconEmoji
 import app.ui.OutlinedButtonContent
@@ -466,7 +466,7 @@ abstract class ComposeHelpers {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(20.dp))
-                    .background(primaryColor())
+                    .background(cardColor())
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -474,13 +474,13 @@ abstract class ComposeHelpers {
                 if (console is Running) {
                     Text(
                         "\ud83c\udfae Console en cours",
-                        color = successColor(),
+                        color = inkColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold
                     )
                     Text(
                         "Il te reste " + formatDuration(console.remainingSeconds),
-                        color = successColor(),
+                        color = inkColor(),
                         fontSize = 22.sp,
                         textAlign = TextAlign.Center
                     )
@@ -492,7 +492,7 @@ abstract class ComposeHelpers {
                 } else if (console is Ended) {
                     Text(
                         "\u23f0 Temps de console termin\u00e9",
-                        color = successColor(),
+                        color = inkColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
@@ -511,7 +511,7 @@ abstract class ComposeHelpers {
                 } else {
                     Text(
                         "Tu joues \u00e0 la console ou \u00e0 la t\u00e9l\u00e9 ?",
-                        color = successColor(),
+                        color = inkColor(),
                         fontSize = prefs.bodySize,
                         fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
@@ -791,16 +791,16 @@ abstract class ComposeHelpers {
                             fontWeight = FontWeight.SemiBold
                         )
                     }
-                    Text(task.title, color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                    Text(task.title, color = inkColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
                     if (statusLabel != null) {
                         val labelColor = if (validated) {
                             Color(if (isSystemInDarkTheme()) 4287620820 else 4279065680)
                         } else {
-                            highlightColor()
+                            mutedInkColor()
                         }
                         Text(statusLabel, color = labelColor, fontSize = 16.sp)
                     } else if (notYet) {
-                        Text("Pas encore : \u00e0 partir de " + from, color = highlightColor(), fontSize = 15.sp, maxLines = 1)
+                        Text("Pas encore : \u00e0 partir de " + from, color = mutedInkColor(), fontSize = 15.sp, maxLines = 1)
                     } else if (canComplete) {
                         Text("Touche si c\u2019est fait", color = softInkColor(), fontSize = 15.sp, maxLines = 1)
                     }
@@ -852,7 +852,7 @@ abstract class ComposeHelpers {
                     Text(iconEmoji(reward.icon), fontSize = 30.sp)
                 }
                 Column(Modifier.weight(1f)) {
-                    Text(reward.title, color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                    Text(reward.title, color = inkColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
                     if (!affordable) {
                         Text("Il te manque des Limis.", color = softInkColor(), fontSize = 15.sp, maxLines = 1)
                     }
@@ -943,7 +943,7 @@ abstract class ComposeHelpers {
             ) {
                 Text(
                     "Mon temps d\u2019\u00e9cran",
-                    color = successColor(),
+                    color = inkColor(),
                     fontSize = prefs.titleSize,
                     fontWeight = FontWeight.ExtraBold,
                     fontFamily = AppFonts.heading
@@ -951,7 +951,7 @@ abstract class ComposeHelpers {
                 if (prefs.digitalClock) {
                     Text(
                         formatDuration(state.screenSeconds),
-                        color = successColor(),
+                        color = inkColor(),
                         fontSize = 64.sp,
                         fontWeight = FontWeight.ExtraBold,
                         fontFamily = AppFonts.heading
@@ -970,7 +970,7 @@ abstract class ComposeHelpers {
                             .clip(RoundedCornerShape(20.dp))
                             .background(Color(if (isSystemInDarkTheme()) 4282002446 else 4294963670))
                             .padding(16.dp),
-                        color = highlightColor(),
+                        color = mutedInkColor(),
                         fontSize = prefs.bodySize,
                         textAlign = TextAlign.Center
                     )
@@ -989,11 +989,11 @@ abstract class ComposeHelpers {
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        Text("Besoin de plus de temps ?", color = successColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
+                        Text("Besoin de plus de temps ?", color = inkColor(), fontSize = prefs.bodySize, fontWeight = FontWeight.SemiBold)
                         if (waiting) {
                             Text(
                                 "Ta demande de " + request?.minutes + " min est envoy\u00e9e. Un parent va r\u00e9pondre.",
-                                color = highlightColor(),
+                                color = mutedInkColor(),
                                 fontSize = 20.sp,
                                 textAlign = TextAlign.Center
                             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.WaitingButtonContent
 import app.util.ComposeHelpers.Companion.asComposable
-import family.setup.SetupScreens.Companion.successColor
+import family.setup.SetupScreens.Companion.inkColor
 
 /**
  * Small building blocks of the pairing and setup screens.
@@ -29,7 +29,7 @@ object Strings {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(icon, fontSize = 28.sp)
-            Text(text, modifier = Modifier.weight(1f), color = successColor(), fontSize = 20.sp)
+            Text(text, modifier = Modifier.weight(1f), color = inkColor(), fontSize = 20.sp)
         }
     }
 

@@ -161,8 +161,8 @@ abstract class SetupScreens {
 
         @Composable
         @JvmStatic
-        @JvmName("warningColor")
-        fun warningColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
+        @JvmName("backgroundColor")
+        fun backgroundColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
 
         @Composable
         @JvmStatic
@@ -183,8 +183,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("primaryColor")
-        fun primaryColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
+        @JvmName("cardColor")
+        fun cardColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
 
         /**
          * The same pair is repeated inline for the texts in ParentAdvice, PermissionChecklist and
@@ -192,8 +192,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("successColor")
-        fun successColor(): Color = Color(if (isSystemInDarkTheme())
+        @JvmName("inkColor")
+        fun inkColor(): Color = Color(if (isSystemInDarkTheme())
             4293324279L else 4280236639L)
 
         /**
@@ -202,8 +202,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("highlightColor")
-        fun highlightColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
+        @JvmName("mutedInkColor")
+        fun mutedInkColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
 
         /**
          * Walks the chain from node.A_3.f_2 along .k and returns the first SemanticsModifierNode that
@@ -503,7 +503,7 @@ abstract class SetupScreens {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // The background value pair is the one primaryColor returns.
+                // The background value pair is the one cardColor returns.
                 val modifier = Modifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(20.dp)).background(
                     Color(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
                     RectangleShape
