@@ -63,9 +63,9 @@ public final class ButtonContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     PinActivity pinActivity = (PinActivity) state;
-                    // While the parent lock is active the button reads as cancel; otherwise it
+                    // When the prompt was opened on a tamper the button reads as cancel; otherwise it
                     // reads as back.
-                    String label = ((Boolean) pinActivity.lockedByParent.getValue()).booleanValue() ? "Annuler" : "Retour";
+                    String label = ((Boolean) pinActivity.fromTamper.getValue()).booleanValue() ? "Annuler" : "Retour";
                     i1_2.b(label, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return result;

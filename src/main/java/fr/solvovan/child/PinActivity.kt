@@ -69,20 +69,21 @@ import androidx.compose.ui.unit.sp
 class PinActivity : ComponentActivity() {
 
     /**
-     * Computed on first read, then fixed for the life of the activity. Both cancel() and the
+     * Whether the prompt was opened on a tamper attempt (the "tamper" extra). Computed on first
+     * read, then fixed for the life of the activity. Both cancel() and the
      * instruction text read it.
      */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val lockedByParent: Lazy<Boolean> = lazy(SupplierLambda(2, this) as () -> Boolean)
+    val fromTamper: Lazy<Boolean> = lazy(SupplierLambda(2, this) as () -> Boolean)
 
-    /** Abandonne la saisie ; revient a l'ecran d'accueil quand [lockedByParent] est vrai. */
+    /** Abandonne la saisie ; revient a l'ecran d'accueil quand [fromTamper] est vrai. */
     fun cancel() {
         // The caller always sees the prompt as abandoned, whether or not
         // the home screen is opened.
         setResult(RESULT_CANCELED)
-        if (lockedByParent.value) {
-            // With the parent lock on, the home screen is launched so leaving the prompt does not
+        if (fromTamper.value) {
+            // Opened on a tamper, the home screen is launched so leaving the prompt does not
             // drop the user back into the task beneath it. NEW_TASK lets it start as its own task.
             startActivity(
                 Intent(Intent.ACTION_MAIN)
@@ -230,11 +231,11 @@ class PinActivity : ComponentActivity() {
                 130450
             )
             r.e_2.a(composer, modifier.height(6.dp))
-            // Recovery mode wins over the parent-lock wording, which in turn replaces the default
+            // Recovery mode wins over the tamper wording, which in turn replaces the default
             // request.
             val instructions: String = if (recoveryMode.value as Boolean) {
                 "Saisissez les 8 chiffres du « Code de secours » affiché dans l’application parent, onglet Appareils (valables 10 minutes)."
-            } else if (lockedByParent.value) {
+            } else if (fromTamper.value) {
                 "Seul un parent peut modifier cette protection."
             } else {
                 "Un parent doit saisir son code pour continuer."
