@@ -17,7 +17,7 @@ public final class AccessInfoContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes by calling reportApps again with this object, which now carries the stored
+     * Resumes by calling reportAppsIfChanged again with this object, which now carries the stored
      * result and the flagged label.
      */
     @Override
@@ -25,6 +25,6 @@ public final class AccessInfoContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the state machine as resuming.
         this.label |= Integer.MIN_VALUE;
-        return repository.reportApps(null, null, 0L, this);
+        return repository.reportAppsIfChanged(null, null, 0L, this);
     }
 }

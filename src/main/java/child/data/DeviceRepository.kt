@@ -163,7 +163,7 @@ class DeviceRepository(
     }
 
     /** Sends the installed apps when their [fingerprint] changed, or a day after the last time. */
-    suspend fun reportApps(apps: List<AppEntry>, fingerprint: String, nowMs: Long) {
+    suspend fun reportAppsIfChanged(apps: List<AppEntry>, fingerprint: String, nowMs: Long) {
         val sentAt = prefs.get(APPS_SENT_AT)?.toLongOrNull() ?: 0L
         if (prefs.get(APPS_FINGERPRINT) == fingerprint && nowMs - sentAt in 0 until DAY_MS) return
         if (process { it.reportApps(AppsBody(apps, false)) } is Ok) {
