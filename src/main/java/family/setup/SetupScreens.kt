@@ -161,8 +161,8 @@ abstract class SetupScreens {
 
         @Composable
         @JvmStatic
-        @JvmName("warningColor")
-        fun warningColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
+        @JvmName("backgroundColor")
+        fun backgroundColor(): Color = Color(if (isSystemInDarkTheme()) 4279179042L else 4294966261L)
 
         @Composable
         @JvmStatic
@@ -183,8 +183,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("primaryColor")
-        fun primaryColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
+        @JvmName("cardColor")
+        fun cardColor(): Color = Color(if (isSystemInDarkTheme()) 4280035902L else 4293849590L)
 
         /**
          * The same pair is repeated inline for the texts in ParentAdvice, PermissionChecklist and
@@ -192,8 +192,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("successColor")
-        fun successColor(): Color = Color(if (isSystemInDarkTheme())
+        @JvmName("inkColor")
+        fun inkColor(): Color = Color(if (isSystemInDarkTheme())
             4293324279L else 4280236639L)
 
         /**
@@ -202,8 +202,8 @@ abstract class SetupScreens {
          */
         @Composable
         @JvmStatic
-        @JvmName("highlightColor")
-        fun highlightColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
+        @JvmName("mutedInkColor")
+        fun mutedInkColor(): Color = Color(if (isSystemInDarkTheme()) 4289246149L else 4284179573L)
 
         /**
          * Walks the chain from node.A_3.f_2 along .k and returns the first SemanticsModifierNode that
@@ -466,7 +466,7 @@ abstract class SetupScreens {
          * the same instance is passed to y1.s_2.p0 every time.
          */
         @JvmStatic
-        fun rememberHistoryState(composer: Composer): ScrollState {
+        fun rememberColumnScrollState(composer: Composer): ScrollState {
             val noInputs = arrayOfNulls<Any>(0)
             val saverFactory = ScrollState.Saver
             val invalid = composer.changed(0)
@@ -503,7 +503,7 @@ abstract class SetupScreens {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // The background value pair is the one primaryColor returns.
+                // The background value pair is the one cardColor returns.
                 val modifier = Modifier.fillMaxWidth(1.0f).clip(RoundedCornerShape(20.dp)).background(
                     Color(if (j0.c_2.F(composer)) 4280035902L else 4293849590L),
                     RectangleShape
@@ -690,7 +690,7 @@ abstract class SetupScreens {
                 composer.skipToGroupEnd()
             } else {
                 val modifier =
-                    scroll(Modifier.fillMaxSize(), rememberHistoryState(composer)).padding(24.dp)
+                    scroll(Modifier.fillMaxSize(), rememberColumnScrollState(composer)).padding(24.dp)
                 val horizontally = Alignment.CenterHorizontally
                 val measurePolicy = r.t_2.a(Arrangement.spacedBy(14.dp), horizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash
@@ -955,7 +955,7 @@ abstract class SetupScreens {
          * or not. It throws if none is found or node.o() is null.
          */
         @JvmStatic
-        fun createNodeCoordinator(node: r0.D_2, mergingEnabled: Boolean): y0.o_2 {
+        fun createSemanticsNode(node: r0.D_2, mergingEnabled: Boolean): y0.o_2 {
             var current: T.n_2? = node.A_3.f_2
             var found: T.n_2? = null
             if ((current!!.i and 8) != 0) {
