@@ -30,7 +30,6 @@ import kotlinx.coroutines.SupervisorKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
-// ── BEGIN AppServices ───────────────────────────
 public final class AppServices {
     /**
      * Created once per App. The order in the constructor matters, because later objects take
@@ -95,4 +94,3 @@ public final class AppServices {
         this.lock = new Object();
     }
 }
-// ── END AppServices ───────────────────────────

@@ -12,7 +12,6 @@ import android.content.Intent;
 import fr.solvovan.child.BlockActivity;
 import fr.solvovan.child.MainActivity;
 
-// ── BEGIN BlockActivityAction ───────────────────────────
 public final class BlockActivityAction implements Function0 {
     /**
      * Kind 0 builds the factory that creates BlockViewModel. Any other kind opens MainActivity.
@@ -45,4 +44,3 @@ public final class BlockActivityAction implements Function0 {
         }
     }
 }
-// ── END BlockActivityAction ───────────────────────────

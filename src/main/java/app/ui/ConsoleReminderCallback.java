@@ -10,7 +10,6 @@ import child.data.BlockReason;
 
 import fr.solvovan.child.App;
 
-// ── BEGIN ConsoleReminderCallback ───────────────────────────
 public final class ConsoleReminderCallback implements Function1 {
     /**
      * Kind 0 turns a BlockReason into reminder text. Any other kind turns a count of console
@@ -51,4 +50,3 @@ public final class ConsoleReminderCallback implements Function1 {
         }
     }
 }
-// ── END ConsoleReminderCallback ───────────────────────────

@@ -29,13 +29,13 @@ public final class ContentLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object state, Object coroutine) {
+	public final Object invoke(Object composerObject, Object changedObject) {
 		Unit unit;
 		unit = Unit.INSTANCE;
 		ComponentActivity activity = this.activity;
 		int changed = this.changed;
 		int kind = this.kind;
-		Composer composer = (Composer) state;
+		Composer composer = (Composer) composerObject;
 
 		switch (kind) {
 			case 0: {

@@ -9,7 +9,6 @@ import fr.solvovan.child.PinActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// ── BEGIN ListenerHolder ───────────────────────────
 public final class ListenerHolder extends OnBackPressedCallback {
     public final boolean enabled;
     /**
@@ -48,4 +47,3 @@ public final class ListenerHolder extends OnBackPressedCallback {
         }
     }
 }
-// ── END ListenerHolder ───────────────────────────

@@ -13,7 +13,6 @@ import E.c1_2;
 
 import fr.solvovan.child.PinActivity;
 
-// ── BEGIN PinContentLambda ───────────────────────────
 public final class PinContentLambda implements Function2 {
     /**
      * kind selects which composable body invoke runs. Kind 3 and above builds the theme, which wraps
@@ -67,4 +66,3 @@ public final class PinContentLambda implements Function2 {
         }
     }
 }
-// ── END PinContentLambda ───────────────────────────

@@ -10,7 +10,6 @@ import fr.solvovan.child.BlockActivity;
 
 import app.heartbeat.BlockState;
 
-// ── BEGIN PinResultContinuation ───────────────────────────
 public final class PinResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Runs once for each BlockState received. A null state finishes the activity, and a non-null
@@ -50,4 +49,3 @@ public final class PinResultContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 }
-// ── END PinResultContinuation ───────────────────────────

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import com.journeyapps.barcodescanner.ScanOptions;
 
-// ── BEGIN SupplierLambda ───────────────────────────
 public final class SupplierLambda implements Function0 {
     /**
      * kind picks what invoke() returns. source must have the type that branch casts to, or a
@@ -51,4 +50,3 @@ public final class SupplierLambda implements Function0 {
         }
     }
 }
-// ── END SupplierLambda ───────────────────────────

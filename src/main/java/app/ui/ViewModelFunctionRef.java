@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util.HashUtils;
 
-// ── BEGIN ViewModelFunctionRef ───────────────────────────
 public final class ViewModelFunctionRef implements Function1, FunctionBase, Serializable {
 
     /**
@@ -111,4 +110,3 @@ public final class ViewModelFunctionRef implements Function1, FunctionBase, Seri
         return Reflection.renderLambdaToString(this);
     }
 }
-// ── END ViewModelFunctionRef ───────────────────────────
