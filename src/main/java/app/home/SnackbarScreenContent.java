@@ -36,10 +36,10 @@ public final class SnackbarScreenContent implements Function2 {
     public final int changed;
     public final int changedOther;
 
-    public SnackbarScreenContent(HomeData uiState, SnackbarHostState host, Integer num, Function1 onTaskTap, Function1 onBuy, Function1 onSpeak, Function1 onRequestTime, boolean isSecured, Function0 onSecure, ConsoleState console, Function0 onStartConsole, Function0 onStopConsole, Function0 onConsoleDone, int changed, int changedOther) {
+    public SnackbarScreenContent(HomeData uiState, SnackbarHostState host, Integer badge, Function1 onTaskTap, Function1 onBuy, Function1 onSpeak, Function1 onRequestTime, boolean isSecured, Function0 onSecure, ConsoleState console, Function0 onStartConsole, Function0 onStopConsole, Function0 onConsoleDone, int changed, int changedOther) {
         this.uiState = uiState;
         this.host = host;
-        this.badge = num;
+        this.badge = badge;
         this.onTaskTap = onTaskTap;
         this.onBuy = onBuy;
         this.onSpeak = onSpeak;
